@@ -1,0 +1,23 @@
+package net.mcreator.lotmmod.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class IllusionCrackedDeepslateBricksBlock extends Block {
+
+    public IllusionCrackedDeepslateBricksBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_56739_)
+                .m_60913_(3.5f, 6.0f)
+                .m_60910_());
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+}

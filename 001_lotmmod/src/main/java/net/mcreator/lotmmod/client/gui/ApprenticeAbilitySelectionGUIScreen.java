@@ -1,0 +1,161 @@
+package net.mcreator.lotmmod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.init.LotmmodModScreens;
+import net.mcreator.lotmmod.network.ApprenticeAbilitySelectionGUIButtonMessage;
+import net.mcreator.lotmmod.procedures.AbilitySelectedStringProcedure;
+import net.mcreator.lotmmod.procedures.IfApprenticeProcedure;
+import net.mcreator.lotmmod.procedures.IfTrickmasterProcedure;
+import net.mcreator.lotmmod.world.inventory.ApprenticeAbilitySelectionGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ApprenticeAbilitySelectionGUIScreen extends AbstractContainerScreen<ApprenticeAbilitySelectionGUIMenu>
+	implements LotmmodModScreens.WidgetScreen {
+	private final static HashMap<String, Object> guistate = ApprenticeAbilitySelectionGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	final Player entity;
+
+	public ApprenticeAbilitySelectionGUIScreen(ApprenticeAbilitySelectionGUIMenu container, Inventory inventory,
+			Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 270;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("lotmmod:textures/screens/apprentice_ability_selection_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public HashMap<String, Object> getWidgets() {
+		return guistate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280056_(this.f_96547_, AbilitySelectedStringProcedure.execute(entity), 3, 151, -16763956, false);
+	}
+
+	private static final HashMap<String, String> textstate = new HashMap<>();
+	Button button_door_opening;
+	Button button_wind;
+	Button button_burn;
+	Button button_flash_fog;
+	Button button_empty;
+	Button button_x;
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Ability buttons are only drawn and usable when the player meets the matching requirement
+		this.button_door_opening = Button.m_253074_(Component.m_237115_("gui.lotmmod.apprentice_ability_selection_gui.button_door_opening"), e -> {
+			if (IfApprenticeProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new ApprenticeAbilitySelectionGUIButtonMessage(0, x, y, z, textstate));
+				ApprenticeAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 87, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(net.minecraft.client.gui.GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfApprenticeProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_door_opening", this.button_door_opening);
+		this.m_142416_(this.button_door_opening);
+		this.button_wind = Button.m_253074_(Component.m_237115_("gui.lotmmod.apprentice_ability_selection_gui.button_wind"), e -> {
+			if (IfTrickmasterProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new ApprenticeAbilitySelectionGUIButtonMessage(1, x, y, z, textstate));
+				ApprenticeAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 1, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 95, this.f_97736_ + 4, 46, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(net.minecraft.client.gui.GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfTrickmasterProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_wind", this.button_wind);
+		this.m_142416_(this.button_wind);
+		this.button_burn = Button.m_253074_(Component.m_237115_("gui.lotmmod.apprentice_ability_selection_gui.button_burn"), e -> {
+			if (IfTrickmasterProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new ApprenticeAbilitySelectionGUIButtonMessage(2, x, y, z, textstate));
+				ApprenticeAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 2, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 144, this.f_97736_ + 4, 46, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(net.minecraft.client.gui.GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfTrickmasterProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_burn", this.button_burn);
+		this.m_142416_(this.button_burn);
+		this.button_flash_fog = Button.m_253074_(Component.m_237115_("gui.lotmmod.apprentice_ability_selection_gui.button_flash_fog"), e -> {
+			if (IfTrickmasterProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new ApprenticeAbilitySelectionGUIButtonMessage(3, x, y, z, textstate));
+				ApprenticeAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 3, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 193, this.f_97736_ + 4, 72, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(net.minecraft.client.gui.GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfTrickmasterProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_flash_fog", this.button_flash_fog);
+		this.m_142416_(this.button_flash_fog);
+		this.button_empty = Button.m_253074_(Component.m_237115_("gui.lotmmod.apprentice_ability_selection_gui.button_empty"), e -> {
+			LotmmodMod.PACKET_HANDLER.sendToServer(new ApprenticeAbilitySelectionGUIButtonMessage(4, x, y, z, textstate));
+			ApprenticeAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 4, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 3, this.f_97736_ + 130, 30, 20).m_253136_();
+		guistate.put("button:button_empty", this.button_empty);
+		this.m_142416_(this.button_empty);
+		this.button_x = Button.m_253074_(Component.m_237115_("gui.lotmmod.apprentice_ability_selection_gui.button_x"), e -> {
+			LotmmodMod.PACKET_HANDLER.sendToServer(new ApprenticeAbilitySelectionGUIButtonMessage(5, x, y, z, textstate));
+			ApprenticeAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 5, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 130, 30, 20).m_253136_();
+		guistate.put("button:button_x", this.button_x);
+		this.m_142416_(this.button_x);
+	}
+}

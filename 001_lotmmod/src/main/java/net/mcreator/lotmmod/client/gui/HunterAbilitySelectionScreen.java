@@ -1,0 +1,209 @@
+package net.mcreator.lotmmod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.init.LotmmodModScreens;
+import net.mcreator.lotmmod.network.HunterAbilitySelectionButtonMessage;
+import net.mcreator.lotmmod.procedures.AbilitySelectedStringProcedure;
+import net.mcreator.lotmmod.procedures.IfHunterProcedure;
+import net.mcreator.lotmmod.procedures.IfProvokerProcedure;
+import net.mcreator.lotmmod.procedures.IfPyromaniacProcedure;
+import net.mcreator.lotmmod.world.inventory.HunterAbilitySelectionMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class HunterAbilitySelectionScreen extends AbstractContainerScreen<HunterAbilitySelectionMenu> implements LotmmodModScreens.WidgetScreen {
+	private static final HashMap<String, Object> guistate = HunterAbilitySelectionMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	final Player entity;
+	private static final HashMap<String, String> textstate = new HashMap<>();
+	Button button_empty;
+	Button button_x;
+	Button button_trap;
+	Button button_provoke;
+	Button button_fire_ravens;
+	Button button_flame_coating;
+	Button button_fireball;
+	Button button_flame_weapon;
+	Button button_blazing_spear;
+
+	public HunterAbilitySelectionScreen(HunterAbilitySelectionMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 270;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("lotmmod:textures/screens/hunter_ability_selection.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public HashMap<String, Object> getWidgets() {
+		return guistate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280056_(this.f_96547_, AbilitySelectedStringProcedure.execute(entity), 3, 151, -16763956, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_empty = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_empty"), e -> {
+			LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(0, x, y, z, textstate));
+			HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 3, this.f_97736_ + 130, 30, 20).m_253136_();
+		guistate.put("button:button_empty", button_empty);
+		this.m_142416_(button_empty);
+		button_x = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_x"), e -> {
+			LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(1, x, y, z, textstate));
+			HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 1, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 130, 30, 20).m_253136_();
+		guistate.put("button:button_x", button_x);
+		this.m_142416_(button_x);
+		button_trap = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_trap"), e -> {
+			if (IfHunterProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(2, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 2, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 46, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfHunterProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_trap", button_trap);
+		this.m_142416_(button_trap);
+		button_provoke = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_provoke"), e -> {
+			if (IfProvokerProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(3, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 3, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 53, this.f_97736_ + 4, 61, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfProvokerProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_provoke", button_provoke);
+		this.m_142416_(button_provoke);
+		button_fire_ravens = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_fire_ravens"), e -> {
+			if (IfPyromaniacProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(4, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 4, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 116, this.f_97736_ + 4, 82, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfPyromaniacProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_fire_ravens", button_fire_ravens);
+		this.m_142416_(button_fire_ravens);
+		button_flame_coating = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_flame_coating"), e -> {
+			if (IfPyromaniacProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(5, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 5, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 27, 93, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfPyromaniacProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_flame_coating", button_flame_coating);
+		this.m_142416_(button_flame_coating);
+		button_fireball = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_fireball"), e -> {
+			if (IfPyromaniacProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(6, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 6, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 100, this.f_97736_ + 27, 67, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfPyromaniacProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_fireball", button_fireball);
+		this.m_142416_(button_fireball);
+		button_flame_weapon = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_flame_weapon"), e -> {
+			if (IfPyromaniacProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(7, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 7, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 169, this.f_97736_ + 27, 87, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfPyromaniacProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_flame_weapon", button_flame_weapon);
+		this.m_142416_(button_flame_weapon);
+		button_blazing_spear = Button.m_253074_(Component.m_237115_("gui.lotmmod.hunter_ability_selection.button_blazing_spear"), e -> {
+			if (IfPyromaniacProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new HunterAbilitySelectionButtonMessage(8, x, y, z, textstate));
+				HunterAbilitySelectionButtonMessage.handleButtonAction(entity, 8, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 50, 93, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (!IfPyromaniacProcedure.execute(entity))
+					return;
+				super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_blazing_spear", button_blazing_spear);
+		this.m_142416_(button_blazing_spear);
+	}
+}

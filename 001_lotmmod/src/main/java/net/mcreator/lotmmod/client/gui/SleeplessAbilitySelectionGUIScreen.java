@@ -1,0 +1,125 @@
+package net.mcreator.lotmmod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.init.LotmmodModScreens;
+import net.mcreator.lotmmod.network.SleeplessAbilitySelectionGUIButtonMessage;
+import net.mcreator.lotmmod.procedures.AbilitySelectedStringProcedure;
+import net.mcreator.lotmmod.procedures.IfMidnightPoetProcedure;
+import net.mcreator.lotmmod.world.inventory.SleeplessAbilitySelectionGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class SleeplessAbilitySelectionGUIScreen extends AbstractContainerScreen<SleeplessAbilitySelectionGUIMenu> implements LotmmodModScreens.WidgetScreen {
+	private final static HashMap<String, Object> guistate = SleeplessAbilitySelectionGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	final Player entity;
+	private final static HashMap<String, String> textstate = new HashMap<>();
+	Button button_lullaby;
+	Button button_tranquilize;
+	Button button_empty;
+	Button button_x;
+
+	public SleeplessAbilitySelectionGUIScreen(SleeplessAbilitySelectionGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 270;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("lotmmod:textures/screens/sleepless_ability_selection_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public HashMap<String, Object> getWidgets() {
+		return guistate;
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280056_(this.f_96547_, AbilitySelectedStringProcedure.execute(entity), 3, 151, -16763956, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_lullaby = Button.m_253074_(Component.m_237115_("gui.lotmmod.sleepless_ability_selection_gui.button_lullaby"), e -> {
+			if (IfMidnightPoetProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new SleeplessAbilitySelectionGUIButtonMessage(0, x, y, z, textstate));
+				SleeplessAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 0, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 61, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (IfMidnightPoetProcedure.execute(entity))
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_lullaby", button_lullaby);
+		this.m_142416_(button_lullaby);
+		button_tranquilize = Button.m_253074_(Component.m_237115_("gui.lotmmod.sleepless_ability_selection_gui.button_tranquilize"), e -> {
+			if (IfMidnightPoetProcedure.execute(entity)) {
+				LotmmodMod.PACKET_HANDLER.sendToServer(new SleeplessAbilitySelectionGUIButtonMessage(1, x, y, z, textstate));
+				SleeplessAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 1, x, y, z, textstate);
+			}
+		}).m_252987_(this.f_97735_ + 70, this.f_97736_ + 4, 82, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (IfMidnightPoetProcedure.execute(entity))
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_tranquilize", button_tranquilize);
+		this.m_142416_(button_tranquilize);
+		button_empty = Button.m_253074_(Component.m_237115_("gui.lotmmod.sleepless_ability_selection_gui.button_empty"), e -> {
+			LotmmodMod.PACKET_HANDLER.sendToServer(new SleeplessAbilitySelectionGUIButtonMessage(2, x, y, z, textstate));
+			SleeplessAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 2, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 3, this.f_97736_ + 130, 30, 20).m_253136_();
+		guistate.put("button:button_empty", button_empty);
+		this.m_142416_(button_empty);
+		button_x = Button.m_253074_(Component.m_237115_("gui.lotmmod.sleepless_ability_selection_gui.button_x"), e -> {
+			LotmmodMod.PACKET_HANDLER.sendToServer(new SleeplessAbilitySelectionGUIButtonMessage(3, x, y, z, textstate));
+			SleeplessAbilitySelectionGUIButtonMessage.handleButtonAction(entity, 3, x, y, z, textstate);
+		}).m_252987_(this.f_97735_ + 34, this.f_97736_ + 130, 30, 20).m_253136_();
+		guistate.put("button:button_x", button_x);
+		this.m_142416_(button_x);
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.lotmmod.network.LotmmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AbilitySelectedStringProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String SanityString = "";
+		SanityString = "Ability "
+				+ new DecimalFormat("#")
+						.format((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).SelectedSkill)
+				+ ": " + (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).SelectedAbility;
+		return SanityString;
+	}
+}

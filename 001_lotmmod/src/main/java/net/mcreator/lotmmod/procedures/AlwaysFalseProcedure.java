@@ -1,0 +1,7 @@
+package net.mcreator.lotmmod.procedures;
+
+public class AlwaysFalseProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}

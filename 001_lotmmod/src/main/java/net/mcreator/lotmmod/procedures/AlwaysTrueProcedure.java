@@ -1,0 +1,7 @@
+package net.mcreator.lotmmod.procedures;
+
+public class AlwaysTrueProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

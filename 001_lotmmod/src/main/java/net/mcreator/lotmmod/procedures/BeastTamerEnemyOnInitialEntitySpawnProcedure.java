@@ -1,0 +1,11 @@
+package net.mcreator.lotmmod.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class BeastTamerEnemyOnInitialEntitySpawnProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getPersistentData().m_128379_("BeastAvailable", true);
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.lotmmod.procedures;
+
+public class FireArmorEffectExpiresProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.lotmmod.procedures;
+
+public class FireArmorEffectStartedappliedProcedure {
+	public static void execute() {
+	}
+}

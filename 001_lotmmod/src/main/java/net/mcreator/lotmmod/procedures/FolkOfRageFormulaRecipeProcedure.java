@@ -1,0 +1,204 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.lotmmod.init.LotmmodModGameRules;
+import net.mcreator.lotmmod.init.LotmmodModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FolkOfRageFormulaRecipeProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (world.m_6106_().m_5470_().m_46207_(LotmmodModGameRules.NEEDFORMULA) == true) {
+			if (entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
+					&& _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_()
+							.m_136041_(new ResourceLocation("lotmmod:folk_of_rage_formula_advancement"))).m_8193_()) {
+				if (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(0)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Items.f_42451_)) {
+					if (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots
+									? ((Slot) _slots.get(1)).m_7993_()
+									: ItemStack.f_41583_).m_41720_() == Items.f_42695_)
+							&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(2)).m_7993_()
+											: ItemStack.f_41583_).m_41720_() == Items.f_42451_)
+									&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots
+													? ((Slot) _slots.get(3)).m_7993_()
+													: ItemStack.f_41583_).m_41720_() == Items.f_42532_))
+							&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(4)).m_7993_()
+											: ItemStack.f_41583_).m_41720_() == Items.f_42532_)
+									&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots
+													? ((Slot) _slots.get(5)).m_7993_()
+													: ItemStack.f_41583_).m_41720_() == Items.f_42532_))
+							&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(6)).m_7993_()
+											: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+									&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots
+													? ((Slot) _slots.get(7)).m_7993_()
+													: ItemStack.f_41583_).m_41720_() == Items.f_42715_))
+							&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(8)).m_7993_()
+											: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+									&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots
+													? ((Slot) _slots.get(9)).m_7993_()
+													: ItemStack.f_41583_).m_41720_() == Items.f_42589_))) {
+						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots) {
+							ItemStack stk = new ItemStack((LotmmodModItems.FOLK_OF_RAGE_POTION.get())).m_41777_();
+							stk.m_41764_((int) (1));
+							((Slot) _slots.get(10)).m_5852_(stk);
+							_player.f_36096_.m_38946_();
+						}
+					}
+				} else if (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(0)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == (LotmmodModItems.FOLK_OF_RAGE_CHARACTERISTIC.get()))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(1)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_())
+								&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots
+												? ((Slot) _slots.get(2)).m_7993_()
+												: ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_())
+										&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+												&& _current.get() instanceof Map _slots
+														? ((Slot) _slots.get(3)).m_7993_()
+														: ItemStack.f_41583_).m_41720_() == Items.f_42532_)))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(4)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42532_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots
+												? ((Slot) _slots.get(5)).m_7993_()
+												: ItemStack.f_41583_).m_41720_() == Items.f_42532_))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(6)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots
+												? ((Slot) _slots.get(7)).m_7993_()
+												: ItemStack.f_41583_).m_41720_() == Items.f_42715_))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(8)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots
+												? ((Slot) _slots.get(9)).m_7993_()
+												: ItemStack.f_41583_).m_41720_() == Items.f_42589_))) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots) {
+						ItemStack stk = new ItemStack((LotmmodModItems.FOLK_OF_RAGE_POTION.get())).m_41777_();
+						stk.m_41764_((int) (1));
+						((Slot) _slots.get(10)).m_5852_(stk);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else {
+			if (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_()
+					: ItemStack.f_41583_).m_41720_() == Items.f_42451_)) {
+				if (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_()
+						: ItemStack.f_41583_).m_41720_() == Items.f_42695_)
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(2)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Items.f_42451_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(3)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42532_))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(4)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Items.f_42532_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(5)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42532_))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(6)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(7)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42715_))
+						&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+								? ((Slot) _slots.get(8)).m_7993_()
+								: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+								&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(9)).m_7993_()
+										: ItemStack.f_41583_).m_41720_() == Items.f_42589_))) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots) {
+						ItemStack stk = new ItemStack((LotmmodModItems.FOLK_OF_RAGE_POTION.get())).m_41777_();
+						stk.m_41764_((int) (1));
+						((Slot) _slots.get(10)).m_5852_(stk);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			} else if (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_()
+					: ItemStack.f_41583_).m_41720_() == (LotmmodModItems.FOLK_OF_RAGE_CHARACTERISTIC.get()))
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(1)).m_7993_()
+							: ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_())
+							&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(2)).m_7993_()
+											: ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_())
+									&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots
+													? ((Slot) _slots.get(3)).m_7993_()
+													: ItemStack.f_41583_).m_41720_() == Items.f_42532_)))
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(4)).m_7993_()
+							: ItemStack.f_41583_).m_41720_() == Items.f_42532_)
+							&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+									? ((Slot) _slots.get(5)).m_7993_()
+									: ItemStack.f_41583_).m_41720_() == Items.f_42532_))
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(6)).m_7993_()
+							: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+							&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+									? ((Slot) _slots.get(7)).m_7993_()
+									: ItemStack.f_41583_).m_41720_() == Items.f_42715_))
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(8)).m_7993_()
+							: ItemStack.f_41583_).m_41720_() == Items.f_42355_)
+							&& ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+									? ((Slot) _slots.get(9)).m_7993_()
+									: ItemStack.f_41583_).m_41720_() == Items.f_42589_))) {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots) {
+					ItemStack stk = new ItemStack((LotmmodModItems.FOLK_OF_RAGE_POTION.get())).m_41777_();
+					stk.m_41764_((int) (1));
+					((Slot) _slots.get(10)).m_5852_(stk);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		}
+	}
+}

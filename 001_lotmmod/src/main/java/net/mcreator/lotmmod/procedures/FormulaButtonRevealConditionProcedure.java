@@ -1,0 +1,7 @@
+package net.mcreator.lotmmod.procedures;
+
+public class FormulaButtonRevealConditionProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}

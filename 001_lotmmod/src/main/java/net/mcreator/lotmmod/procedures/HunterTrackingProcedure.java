@@ -1,0 +1,6 @@
+package net.mcreator.lotmmod.procedures;
+
+public class HunterTrackingProcedure {
+	public static void execute() {
+	}
+}

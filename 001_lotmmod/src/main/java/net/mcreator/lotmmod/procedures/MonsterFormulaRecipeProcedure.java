@@ -1,0 +1,74 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.lotmmod.init.LotmmodModGameRules;
+import net.mcreator.lotmmod.init.LotmmodModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class MonsterFormulaRecipeProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((world.m_6106_().m_5470_().m_46207_(LotmmodModGameRules.NEEDFORMULA)
+				&& (entity instanceof ServerPlayer _player
+						&& _player.m_9236_() instanceof ServerLevel ? _player.m_8960_()
+								.m_135996_(_player.f_8924_.m_129889_()
+										.m_136041_(new ResourceLocation("lotmmod:monster_formula_advancement")))
+								.m_8193_() : false))
+				|| !world.m_6106_().m_5470_().m_46207_(LotmmodModGameRules.NEEDFORMULA)) {
+			// Slots 0-9 hold the ingredients; slot 10 receives the potion
+			if ((((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+					: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() == Blocks.f_50333_.m_5456_()
+					|| ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(0)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == LotmmodModItems.MONSTER_CHARACTERISTIC.get())
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(1)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == ItemStack.f_41583_.m_41720_())
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(2)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == ItemStack.f_41583_.m_41720_())
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(3)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42692_)
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(4)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42692_)
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(5)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42692_)
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(6)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42499_)
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(7)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42545_)
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots ? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(8)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42499_)
+					&& (((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots
+							? _slots.get()
+							: null) instanceof Map _slotItem ? ((Slot) _slotItem.get(9)).m_7993_() : ItemStack.f_41583_)
+									.m_41720_() == Items.f_42589_
+							&& entity instanceof Player _player)
+					&& _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slotMap) {
+				ItemStack _setstack = new ItemStack(LotmmodModItems.MONSTER_POTION.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slotMap.get(10)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.lotmmod.procedures;
+
+import net.mcreator.lotmmod.network.LotmmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnFormula0Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String FN = "";
+		FN = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).FormulaIngredient0;
+		return FN;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.lotmmod.network.LotmmodModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SanityStringProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String SanityString = "";
+		SanityString = "Sanity: " + new DecimalFormat("##").format((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new LotmmodModVariables.PlayerVariables())).Sanity);
+		return SanityString;
+	}
+}

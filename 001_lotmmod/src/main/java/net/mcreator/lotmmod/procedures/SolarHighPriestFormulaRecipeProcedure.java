@@ -1,0 +1,82 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.lotmmod.init.LotmmodModGameRules;
+import net.mcreator.lotmmod.init.LotmmodModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SolarHighPriestFormulaRecipeProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_6106_().m_5470_().m_46207_(LotmmodModGameRules.NEEDFORMULA)
+				|| (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel
+						&& _player.m_8960_().m_135996_(
+								_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotmmod:solar_high_priest_formula_advancement"))).m_8193_())) {
+			// Slot 0 selects the recipe variant; the potion is put into slot 10
+			if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() == LotmmodModItems.DAWN_ROOSTER_RED_COMB.get()) {
+				if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == LotmmodModItems.RADIANCE_SPIRIT_PACT_TREE_FRUIT.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == ItemStack.f_41583_.m_41720_()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.FINGERED_CITRON_POWDER.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.FINGERED_CITRON_POWDER.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(5)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.FINGERED_CITRON_POWDER.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.SOLIDIFIED_MAGMA.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(7)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.DAWN_ROOSTER_BLOOD.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(8)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.SOLIDIFIED_MAGMA.get()
+						&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(9)).m_7993_() : ItemStack.f_41583_)
+								.m_41720_() == LotmmodModItems.SUN_ESSENTIAL_OIL.get()) {
+					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack _setstack = new ItemStack(LotmmodModItems.SOLAR_HIGH_PRIEST_POTION.get()).m_41777_();
+						_setstack.m_41764_(1);
+						((Slot) _slots.get(10)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
+					}
+				}
+			} else if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+					.m_41720_() == LotmmodModItems.SOLAR_HIGH_PRIEST_CHARACTERISTIC.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == ItemStack.f_41583_.m_41720_()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == ItemStack.f_41583_.m_41720_()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.FINGERED_CITRON_POWDER.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.FINGERED_CITRON_POWDER.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(5)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.FINGERED_CITRON_POWDER.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.SOLIDIFIED_MAGMA.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(7)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.DAWN_ROOSTER_BLOOD.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(8)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.SOLIDIFIED_MAGMA.get()
+					&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(9)).m_7993_() : ItemStack.f_41583_)
+							.m_41720_() == LotmmodModItems.SUN_ESSENTIAL_OIL.get()) {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack _setstack = new ItemStack(LotmmodModItems.SOLAR_HIGH_PRIEST_POTION.get()).m_41777_();
+					_setstack.m_41764_(1);
+					((Slot) _slots.get(10)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
+				}
+			}
+		}
+	}
+}

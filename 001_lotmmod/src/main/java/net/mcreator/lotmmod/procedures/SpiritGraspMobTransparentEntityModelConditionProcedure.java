@@ -1,0 +1,7 @@
+package net.mcreator.lotmmod.procedures;
+
+public class SpiritGraspMobTransparentEntityModelConditionProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

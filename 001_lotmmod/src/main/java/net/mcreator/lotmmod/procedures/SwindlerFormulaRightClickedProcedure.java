@@ -1,0 +1,126 @@
+package net.mcreator.lotmmod.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Iterator;
+
+import net.mcreator.lotmmod.network.LotmmodModVariables;
+import net.mcreator.lotmmod.world.inventory.FormulaGUIMenu;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+public class SwindlerFormulaRightClickedProcedure {
+   public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+      if (entity == null) {
+         return;
+      } else {
+         // Grant every remaining criterion of the advancement
+         if (entity instanceof ServerPlayer _player) {
+            Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotmmod:formula_advancement"));
+            AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+            if (!_ap.m_8193_()) {
+               Iterator criteriaIterator = _ap.m_8219_().iterator();
+
+               while (criteriaIterator.hasNext()) {
+                  String string = (String) criteriaIterator.next();
+                  _player.m_8960_().m_135988_(_adv, string);
+               }
+            }
+         }
+
+         if (entity instanceof ServerPlayer _player) {
+            Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotmmod:swindler_formula_advancement"));
+            AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+            if (!_ap.m_8193_()) {
+               Iterator criteriaIterator = _ap.m_8219_().iterator();
+
+               while (criteriaIterator.hasNext()) {
+                  String string = (String) criteriaIterator.next();
+                  _player.m_8960_().m_135988_(_adv, string);
+               }
+            }
+         }
+
+         String formulaName = "Swindler";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaName = formulaName;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient0 = "Diamond";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient0 = formulaIngredient0;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient1 = "Diamond";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient1 = formulaIngredient1;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient2 = "Diamond";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient2 = formulaIngredient2;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient3 = "Block of Gold";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient3 = formulaIngredient3;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient4 = "Block of Emerald";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient4 = formulaIngredient4;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient5 = "Block of Gold";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient5 = formulaIngredient5;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient6 = "Enchanted Book";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient6 = formulaIngredient6;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient7 = "Enchanted Book";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient7 = formulaIngredient7;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient8 = "Enchanted Book";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient8 = formulaIngredient8;
+            capability.syncPlayerVariables(entity);
+         });
+         String formulaIngredient9 = "Water Bottle";
+         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+            capability.FormulaIngredient9 = formulaIngredient9;
+            capability.syncPlayerVariables(entity);
+         });
+         if (entity instanceof ServerPlayer _ent) {
+            BlockPos _bpos = BlockPos.m_274561_(x, y, z);
+            NetworkHooks.openScreen((ServerPlayer)_ent, new MenuProvider() {
+               public Component m_5446_() {
+                  return Component.m_237113_("FormulaGUI");
+               }
+
+               public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+                  return new FormulaGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+               }
+            }, _bpos);
+         }
+
+      }
+   }
+}

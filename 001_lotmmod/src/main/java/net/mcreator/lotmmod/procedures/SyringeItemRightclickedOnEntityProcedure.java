@@ -1,0 +1,6 @@
+package net.mcreator.lotmmod.procedures;
+
+public class SyringeItemRightclickedOnEntityProcedure {
+	public static void execute() {
+	}
+}

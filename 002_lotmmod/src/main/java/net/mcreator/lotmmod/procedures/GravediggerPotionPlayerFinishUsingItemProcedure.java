@@ -1,0 +1,94 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.LotmmodModVariables;
+import net.mcreator.lotmmod.potion.Sequence9CorpseCollectorPotionEffect;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+
+public class GravediggerPotionPlayerFinishUsingItemProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LotmmodMod.LOGGER.warn("Failed to load dependency entity for procedure GravediggerPotionPlayerFinishUsingItem!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new LotmmodModVariables.PlayerVariables())).CorpseCollectorSequence >= 1) {
+			if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new LotmmodModVariables.PlayerVariables())).CurrentActingExperience >= (entity
+							.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new LotmmodModVariables.PlayerVariables())).ActingExperienceRequired) {
+				if (Math.random() < 0.90) {
+					if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new LotmmodModVariables.PlayerVariables())).MaxSpirituality < 2000) {
+						double _setval = 2000;
+						entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.MaxSpirituality = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new LotmmodModVariables.PlayerVariables())).CorpseCollectorSequence < 2) {
+						double _setval = 2;
+						entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.CorpseCollectorSequence = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Sequence9CorpseCollectorPotionEffect.potion, (int) Integer.MAX_VALUE, 1, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) Integer.MAX_VALUE, 0, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) Integer.MAX_VALUE, 1, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) Integer.MAX_VALUE, 0, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, 0, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 200, 0, (false), (false)));
+					}
+					if (entity instanceof ServerPlayerEntity) {
+						Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+								.func_192778_a(new ResourceLocation("lotmmod:gravedigger_advancement"));
+						AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+						if (!_ap.func_192105_a()) {
+							for (String _criterion : _ap.func_192107_d())
+								((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+						}
+					}
+					{
+						double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new LotmmodModVariables.PlayerVariables())).ActingExperienceRequired + 500;
+						entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.ActingExperienceRequired = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				} else {
+					entity.func_70097_a(DamageSource.field_76377_j, (float) 9999);
+				}
+			} else {
+				entity.func_70097_a(DamageSource.field_76377_j, (float) 9999);
+			}
+		} else {
+			entity.func_70097_a(DamageSource.field_76377_j, (float) 9999);
+		}
+	}
+}

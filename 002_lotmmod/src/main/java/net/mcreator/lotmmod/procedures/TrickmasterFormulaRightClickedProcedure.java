@@ -1,0 +1,168 @@
+package net.mcreator.lotmmod.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.Map;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.LotmmodModVariables;
+import net.mcreator.lotmmod.gui.FormulaGUIGui;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class TrickmasterFormulaRightClickedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				LotmmodMod.LOGGER.warn("Failed to load dependency world for procedure TrickmasterFormulaRightClicked!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				LotmmodMod.LOGGER.warn("Failed to load dependency x for procedure TrickmasterFormulaRightClicked!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				LotmmodMod.LOGGER.warn("Failed to load dependency y for procedure TrickmasterFormulaRightClicked!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				LotmmodMod.LOGGER.warn("Failed to load dependency z for procedure TrickmasterFormulaRightClicked!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LotmmodMod.LOGGER.warn("Failed to load dependency entity for procedure TrickmasterFormulaRightClicked!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof ServerPlayerEntity) {
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+					.func_192778_a(new ResourceLocation("lotmmod:formula_advancement"));
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			if (!_ap.func_192105_a()) {
+				for (String criteria : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			}
+		}
+		if (entity instanceof ServerPlayerEntity) {
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+					.func_192778_a(new ResourceLocation("lotmmod:trickmaster_formula_advancement"));
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			if (!_ap.func_192105_a()) {
+				for (String criteria : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+			}
+		}
+		if (true) {
+			final String formulaName = "Trickmaster";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaName = formulaName;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient0 = "Chorus Fruit";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient0 = ingredient0;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient1 = "Spectral Arrow";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient1 = ingredient1;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient2 = "Chorus Fruit";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient2 = ingredient2;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient3 = "Firework";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient3 = ingredient3;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient4 = "Firework";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient4 = ingredient4;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient5 = "Firework";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient5 = ingredient5;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient6 = "Suspicious Stew";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient6 = ingredient6;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient7 = "Shulker Box";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient7 = ingredient7;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient8 = "Suspicious Stew";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient8 = ingredient8;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (true) {
+			final String ingredient9 = "Water Bottle";
+			entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((LotmmodModVariables.PlayerVariables) capability).FormulaIngredient9 = ingredient9;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		if (entity instanceof ServerPlayerEntity) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+				@Override
+				public ITextComponent func_145748_c_() {
+					return new StringTextComponent("FormulaGUI");
+				}
+
+				@Override
+				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+					return new FormulaGUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+}
