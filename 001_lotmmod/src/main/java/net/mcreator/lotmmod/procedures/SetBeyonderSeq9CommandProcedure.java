@@ -55,6 +55,15 @@ public class SetBeyonderSeq9CommandProcedure {
 				}.getEntity());
 			});
 		}
-		BeyonderStartedAppliedProcedure.execute(entity);
+		BeyonderStartedAppliedProcedure.execute(new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "Username");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+				}
+				return null;
+			}
+		}.getEntity());
 	}
 }

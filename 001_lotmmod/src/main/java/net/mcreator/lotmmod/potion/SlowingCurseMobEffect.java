@@ -1,0 +1,22 @@
+package net.mcreator.lotmmod.potion;
+
+import net.mcreator.lotmmod.procedures.SlowingCurseOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SlowingCurseMobEffect extends MobEffect {
+	public SlowingCurseMobEffect() {
+		super(MobEffectCategory.HARMFUL, -1);
+	}
+
+	@Override
+	public void applyEffectTick(LivingEntity entity, int amplifier) {
+		SlowingCurseOnEffectActiveTickProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean isDurationEffectTick(int duration, int amplifier) {
+		return true;
+	}
+}

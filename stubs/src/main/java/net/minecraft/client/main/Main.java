@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1's client Main: a console that plays the game's part for lotmmod (see GameHost).
+package net.minecraft.client.main;
+
+import net.minecraftforge.fml.loading.GameHost;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+// Reads lines from standard input: /<command>, use <item id>, key <mapping name>, click <n>, tick [n], render.
+// After each line it prints what the player was told and the text drawn; errors go to standard error.
+public class Main {
+	public static void main(String[] args) throws IOException {
+		GameHost host = GameHost.start();
+		flush(host);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.strip();
+			if (line.isEmpty())
+				continue;
+			String[] parts = line.split("\\s+", 2);
+			String arg = parts.length > 1 ? parts[1] : "";
+			try {
+				if (line.startsWith("/"))
+					host.command(line);
+				else if (parts[0].equals("use"))
+					host.use(arg);
+				else if (parts[0].equals("key"))
+					host.key(arg);
+				else if (parts[0].equals("click"))
+					host.click(Integer.parseInt(arg));
+				else if (parts[0].equals("tick"))
+					host.tick(arg.isEmpty() ? 1 : Integer.parseInt(arg));
+				else if (parts[0].equals("render"))
+					host.render();
+				else
+					System.err.println("Unknown input: " + line);
+			} catch (RuntimeException e) {
+				System.err.println("Error: " + e);
+				e.printStackTrace();
+			}
+			flush(host);
+		}
+	}
+
+	private static void flush(GameHost host) {
+		for (String s : host.output())
+			System.out.println(s);
+		host.clearOutput();
+		System.out.flush();
+	}
+}

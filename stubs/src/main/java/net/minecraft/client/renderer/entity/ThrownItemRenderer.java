@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's ThrownItemRenderer: only what lotmmod calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+	}
+}

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.20.1's LongArrayTag: only what lotmmod calls.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.Arrays;
+
+public class LongArrayTag implements Tag {
+	private final long[] data;
+
+	public LongArrayTag(long[] data) {
+		this.data = data;
+	}
+
+	public long[] getAsLongArray() {
+		return data;
+	}
+
+	@Override
+	public byte getId() {
+		return TAG_LONG_ARRAY;
+	}
+
+	@Override
+	public Tag copy() {
+		return new LongArrayTag(data.clone());
+	}
+
+	@Override
+	public String getAsString() {
+		return toString();
+	}
+
+	@Override
+	public void write(DataOutput out) throws IOException {
+		out.writeInt(data.length);
+		for (long v : data)
+			out.writeLong(v);
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder sb = new StringBuilder("[L;");
+		for (int i = 0; i < data.length; i++)
+			sb.append(i == 0 ? "" : ",").append(data[i]).append("L");
+		return sb.append(']').toString();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof LongArrayTag t && Arrays.equals(t.data, data);
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(data);
+	}
+}

@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.20.1's ServerLevel: only what lotmmod calls. Ticking it advances the world's time and ticks its entities.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.storage.PrimaryLevelData;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final MinecraftServer server;
+
+	// the dimensions of one server share the world's data (time, weather, game rules)
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(server.overworld() != null ? server.overworld().levelData : new PrimaryLevelData(), dimension, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	public void setDayTime(long time) {
+		levelData.setDayTime(time);
+	}
+
+	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
+		levelData.setRaining(raining);
+		levelData.setThundering(thundering);
+	}
+
+	public void tick(BooleanSupplier hasTimeLeft) {
+		levelData.setGameTime(levelData.getGameTime() + 1);
+		if (getGameRules().getBoolean(GameRules.RULE_DAYLIGHT))
+			levelData.setDayTime(levelData.getDayTime() + 1);
+		tickEntities();
+	}
+
+	@Override
+	public List<ServerPlayer> players() {
+		List<ServerPlayer> players = new ArrayList<>();
+		for (Entity entity : getAllEntities())
+			if (entity instanceof ServerPlayer player)
+				players.add(player);
+		return players;
+	}
+
+	@Nullable
+	public Entity getEntity(UUID uuid) {
+		for (Entity entity : getAllEntities())
+			if (uuid.equals(entity.getUUID()))
+				return entity;
+		return null;
+	}
+
+	@Nullable
+	public Entity m_8791_(UUID uuid) {
+		return getEntity(uuid);
+	}
+
+	public void addNewPlayer(ServerPlayer player) {
+		addFreshEntity(player);
+	}
+
+	public void addDuringTeleport(Entity entity) {
+		addFreshEntity(entity);
+	}
+
+	public void removePlayerImmediately(ServerPlayer player, Entity.RemovalReason reason) {
+		player.remove(reason);
+		getAllEntities();
+	}
+
+	// particles are not drawn; the count of players that would have been sent them is returned as in the game
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist,
+			double speed) {
+		int sent = 0;
+		for (ServerPlayer player : players())
+			if (player.distanceToSqr(x, y, z) < 32 * 32)
+				sent++;
+		return sent;
+	}
+
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist,
+			double speed) {
+		return sendParticles(particle, x, y, z, count, xDist, yDist, zDist, speed);
+	}
+
+	public <T extends ParticleOptions> boolean sendParticles(ServerPlayer player, T particle, boolean longDistance, double x, double y, double z, int count,
+			double xDist, double yDist, double zDist, double speed) {
+		return player.level() == this && player.distanceToSqr(x, y, z) < (longDistance ? 512 * 512 : 32 * 32);
+	}
+
+	@Override
+	public String toString() {
+		return "ServerLevel[" + dimension().location() + "]";
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's RegisterCapabilitiesEvent: only what lotmmod calls.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T> void register(Class<T> type) {
+		CapabilityManager.get(type.getName(), true);
+	}
+}

@@ -1,0 +1,136 @@
+// Stand-in for the game itself (client + integrated server in one process): the host's part only. Boots lotmmod
+// through StandInLoader, opens a world with one player named Dev and lets a caller act as that player.
+package net.minecraftforge.fml.loading;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public class GameHost {
+	private static GameHost instance;
+
+	public final MinecraftServer server;
+	public final ServerLevel level;
+	public final ServerPlayer player;
+	public final ClientLevel clientLevel;
+	public final LocalPlayer clientPlayer;
+
+	private GameHost() {
+		StandInLoader.load();
+		Minecraft mc = Minecraft.getInstance();
+		server = new MinecraftServer();
+		level = new ServerLevel(server, Level.OVERWORLD);
+		server.addLevel(level);
+		mc.singleplayerServer = server;
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
+		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes()), "Dev");
+		player = new ServerPlayer(server, level, profile);
+		// the client joins as the login packet arrives, before the server announces the login
+		clientLevel = new ClientLevel(Level.OVERWORLD);
+		clientPlayer = new LocalPlayer(mc, clientLevel, profile);
+		mc.f_91073_ = clientLevel;
+		mc.f_91074_ = clientPlayer;
+		clientLevel.addEntity(clientPlayer);
+		SimpleChannel.setLocalConnection(() -> player);
+		server.getPlayerList().placeNewPlayer(player);
+	}
+
+	public static synchronized GameHost start() {
+		if (instance == null)
+			instance = new GameHost();
+		return instance;
+	}
+
+	// runs a command as the player, as typed in chat; returns the command's result
+	public int command(String line) {
+		return server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
+	}
+
+	// puts one of the item in the main hand and uses it as the server does; an item that starts being used (drinks,
+	// food, bows) is used to the end by letting ticks pass
+	public void use(String itemId) {
+		ResourceLocation id = new ResourceLocation(itemId);
+		if (!ForgeRegistries.ITEMS.containsKey(id))
+			throw new IllegalArgumentException("Unknown item: " + itemId);
+		Item item = ForgeRegistries.ITEMS.getValue(id);
+		InteractionHand hand = InteractionHand.MAIN_HAND;
+		ItemStack stack = new ItemStack(item);
+		player.setItemInHand(hand, stack);
+		if (player.getCooldowns().isOnCooldown(item))
+			return;
+		InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
+		ItemStack after = result.getObject();
+		if (after != stack)
+			player.setItemInHand(hand, after);
+		if (after.isEmpty())
+			player.setItemInHand(hand, ItemStack.EMPTY);
+		for (int left = after.getUseDuration() + 1; player.isUsingItem() && left > 0; left--)
+			tick(1);
+	}
+
+	// presses and releases a key mapping by its name (e.g. key.lotmmod.ability_1)
+	public void key(String mappingName) {
+		if (!KeyMapping.press(mappingName))
+			throw new IllegalArgumentException("Unknown key mapping: " + mappingName);
+	}
+
+	// presses button n (from 0, in the order the screen added them) of the open screen
+	public void click(int n) {
+		Screen screen = Minecraft.getInstance().f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		List<Button> buttons = new ArrayList<>();
+		for (AbstractWidget w : screen.children())
+			if (w instanceof Button b)
+				buttons.add(b);
+		if (n < 0 || n >= buttons.size())
+			throw new IllegalArgumentException("The open screen has " + buttons.size() + " buttons");
+		buttons.get(n).onPress();
+	}
+
+	// lets n game ticks pass: the server's tick, then the client's
+	public void tick(int n) {
+		for (int i = 0; i < n; i++) {
+			server.tickServer(() -> true);
+			Minecraft.getInstance().tick();
+		}
+	}
+
+	// draws one frame: the open screen and the overlays; drawn text goes to the output
+	public void render() {
+		Minecraft.getInstance().f_91063_.render(1.0F, System.nanoTime(), true);
+	}
+
+	// what the player was told (chat, action bar) and the text drawn, since the last clearOutput
+	public List<String> output() {
+		synchronized (Minecraft.OUTPUT) {
+			return new ArrayList<>(Minecraft.OUTPUT);
+		}
+	}
+
+	public void clearOutput() {
+		Minecraft.OUTPUT.clear();
+	}
+}
