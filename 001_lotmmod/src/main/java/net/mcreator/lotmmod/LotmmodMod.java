@@ -7,15 +7,23 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.api.distmarker.Dist;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.network.FriendlyByteBuf;
 
+import net.mcreator.lotmmod.init.LotmmodModTabs;
 import net.mcreator.lotmmod.init.LotmmodModSounds;
+import net.mcreator.lotmmod.init.LotmmodModMenus;
+import net.mcreator.lotmmod.init.LotmmodModItems;
+import net.mcreator.lotmmod.init.LotmmodModEntities;
+import net.mcreator.lotmmod.init.LotmmodModBlocks;
+import net.mcreator.lotmmod.init.LotmmodModBlockEntities;
 import net.mcreator.lotmmod.init.LotmmodModParticleTypes;
 import net.mcreator.lotmmod.init.LotmmodModMobEffects;
 import net.mcreator.lotmmod.init.LotmmodModAttributes;
@@ -39,11 +47,18 @@ public class LotmmodMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		LotmmodModSounds.REGISTRY.register(bus);
+		LotmmodModBlocks.REGISTRY.register(bus);
+		LotmmodModBlockEntities.REGISTRY.register(bus);
+		LotmmodModItems.REGISTRY.register(bus);
+		LotmmodModEntities.REGISTRY.register(bus);
+		LotmmodModTabs.REGISTRY.register(bus);
 		LotmmodModMobEffects.REGISTRY.register(bus);
 		LotmmodModParticleTypes.REGISTRY.register(bus);
 		LotmmodModAttributes.REGISTRY.register(bus);
+		LotmmodModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ServerConfigConfiguration.SPEC, "lotmmod-server.toml");
 		ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, ClientConfigConfiguration.SPEC, "lotmmod-client.toml");
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> FullInvisibilityClientHandler::new);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

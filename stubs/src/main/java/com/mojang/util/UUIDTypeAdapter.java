@@ -1,5 +1,11 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what lotmmod calls.
+// Stand-in for Mojang authlib's UUIDTypeAdapter: only what lotmmod calls.
 package com.mojang.util;
 
+import java.util.UUID;
+
 public class UUIDTypeAdapter {
+	// reads a UUID written with or without its dashes
+	public static UUID fromString(String input) {
+		return UUID.fromString(input.replaceFirst("(\\w{8})(\\w{4})(\\w{4})(\\w{4})(\\w{12})", "$1-$2-$3-$4-$5"));
+	}
 }

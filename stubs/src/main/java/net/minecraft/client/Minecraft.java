@@ -13,6 +13,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.RenderBuffers;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -31,6 +33,8 @@ public class Minecraft {
 	public final GameRenderer f_91063_ = new GameRenderer(this);
 	private final Window window = new Window();
 	private final ClientPacketListener connection = new ClientPacketListener(this);
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final RenderBuffers renderBuffers = new RenderBuffers();
 	// Set by the host when the integrated server starts.
 	public MinecraftServer singleplayerServer;
 
@@ -46,12 +50,24 @@ public class Minecraft {
 		return f_91074_ == null ? null : connection;
 	}
 
+	public ClientPacketListener getConnection() {
+		return m_91403_();
+	}
+
 	public MinecraftServer getSingleplayerServer() {
 		return singleplayerServer;
 	}
 
 	public Window getWindow() {
 		return window;
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
+	public RenderBuffers renderBuffers() {
+		return renderBuffers;
 	}
 
 	public void setScreen(Screen screen) {

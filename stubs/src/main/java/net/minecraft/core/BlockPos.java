@@ -35,32 +35,8 @@ public class BlockPos extends Vec3i {
 		return relative(Direction.UP);
 	}
 
-	public BlockPos above(int n) {
-		return relative(Direction.UP, n);
-	}
-
 	public BlockPos below() {
 		return relative(Direction.DOWN);
-	}
-
-	public BlockPos below(int n) {
-		return relative(Direction.DOWN, n);
-	}
-
-	public BlockPos north() {
-		return relative(Direction.NORTH);
-	}
-
-	public BlockPos south() {
-		return relative(Direction.SOUTH);
-	}
-
-	public BlockPos west() {
-		return relative(Direction.WEST);
-	}
-
-	public BlockPos east() {
-		return relative(Direction.EAST);
 	}
 
 	public BlockPos relative(Direction d) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Holder: only what lotmmod calls.
 package net.minecraft.core;
 
-import java.util.Optional;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -29,8 +27,6 @@ public interface Holder<T> {
 		return is(tag);
 	}
 
-	Optional<ResourceKey<T>> unwrapKey();
-
 	static <T> Holder<T> direct(T value) {
 		return new Direct<>(value);
 	}
@@ -49,11 +45,6 @@ public interface Holder<T> {
 		@Override
 		public boolean is(TagKey<T> tag) {
 			return false;
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.empty();
 		}
 	}
 
@@ -88,11 +79,6 @@ public interface Holder<T> {
 		@Override
 		public boolean is(TagKey<T> tag) {
 			return TagLoader.contains(tag, key.location());
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.of(key);
 		}
 
 		@Override

@@ -36,11 +36,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return getZ();
 	}
 
-	public double distSqr(Vec3i other) {
-		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public double distToCenterSqr(double px, double py, double pz) {
 		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
 		return dx * dx + dy * dy + dz * dz;

@@ -30,10 +30,6 @@ public class Mth {
 		return Math.abs(i);
 	}
 
-	public static double square(double d) {
-		return d * d;
-	}
-
 	public static int floor(double d) {
 		return (int) Math.floor(d);
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -32,11 +31,4 @@ public interface Container {
 		return true;
 	}
 
-	default int countItem(Item item) {
-		int count = 0;
-		for (int i = 0; i < getContainerSize(); i++)
-			if (getItem(i).is(item))
-				count += getItem(i).getCount();
-		return count;
-	}
 }

@@ -14,13 +14,6 @@ public class SimpleContainer implements Container {
 		this.items = NonNullList.withSize(size, ItemStack.EMPTY);
 	}
 
-	public SimpleContainer(ItemStack... items) {
-		this.size = items.length;
-		this.items = NonNullList.withSize(size, ItemStack.EMPTY);
-		for (int i = 0; i < size; i++)
-			this.items.set(i, items[i]);
-	}
-
 	@Override
 	public int getContainerSize() {
 		return size;

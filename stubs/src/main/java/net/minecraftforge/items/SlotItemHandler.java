@@ -56,7 +56,4 @@ public class SlotItemHandler extends Slot {
 		return itemHandler.extractItem(index, amount, false);
 	}
 
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

@@ -33,6 +33,8 @@ public class NetworkHooks {
 	// the server menu is created and set on the player; then, on this process's client, the same menu type builds the
 	// client menu from the extra data and MenuScreens builds its screen, which Minecraft.setScreen opens (calling init)
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
+		// as Forge does, the menu that is open closes first (its items go back)
+		player.doCloseContainer();
 		containerCounter = containerCounter % 100 + 1;
 		int windowId = containerCounter;
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());

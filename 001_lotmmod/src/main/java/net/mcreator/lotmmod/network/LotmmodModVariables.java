@@ -213,9 +213,9 @@ public class LotmmodModVariables {
 		public double CooldownStyle = 0.0;
 		public boolean climb = false;
 		public double DamageReductionPercent = 0.0;
-		public String Sequence9 = "\"\"";
-		public String Sequence8 = "\"\"";
-		public String Sequence7 = "\"\"";
+		public String Sequence9 = "";
+		public String Sequence8 = "";
+		public String Sequence7 = "";
 		public String Sequence6 = "\"\"";
 		public String Sequence5 = "\"\"";
 		public String Sequence4 = "\"\"";

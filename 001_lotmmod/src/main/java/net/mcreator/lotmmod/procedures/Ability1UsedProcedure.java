@@ -58,7 +58,7 @@ public class Ability1UsedProcedure {
 			if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).SelectedAbility.contains("Air Bullet"))
 				AirBulletProcedure.execute(world, x, y, z, entity);
 			if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).SelectedAbility.contains("Flame Jump"))
-				MagicianFlameJumpProcedure.execute(world, entity);
+				MagicianFireManipulationJumpProcedure.execute(world, entity);
 			if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).SelectedAbility.contains("Preemptive Dodge"))
 				ClownDodgeToggleProcedure.execute(entity);
 			if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).SelectedAbility.contains("Damage Transfer"))

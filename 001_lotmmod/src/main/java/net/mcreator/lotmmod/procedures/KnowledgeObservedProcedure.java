@@ -201,12 +201,12 @@ public class KnowledgeObservedProcedure {
 							}
 						}
 						if (entity instanceof ServerPlayer _serverPlayer && (_serverPlayer.m_9236_() instanceof ServerLevel && _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
-								.m_136041_(new ResourceLocation("lotmmod:madness_curse_removal_ritual_paper_advancement"))).m_8193_())) {
+								.m_136041_(new ResourceLocation("lotmmod:ravings_curse_removal_ritual_paper_advancement"))).m_8193_())) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("You already have this knowledge."), false);
 						} else {
 							if (entity instanceof ServerPlayer _player) {
-								Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotmmod:madness_curse_removal_ritual_paper_advancement"));
+								Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotmmod:ravings_curse_removal_ritual_paper_advancement"));
 								AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 								if (!_ap.m_8193_()) {
 									for (String criteria : _ap.m_8219_())
@@ -215,7 +215,7 @@ public class KnowledgeObservedProcedure {
 							}
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 300, 0, (false), (false)));
-							MadnessCurseRemovalRitualPaperRightclickedProcedure.execute(world, x, y, z, entity, ItemStack.f_41583_);
+							RavingsCurseRemovalRitualPaperRightclickedProcedure.execute(world, x, y, z, entity, ItemStack.f_41583_);
 						}
 					}
 					if ((!Got) && Math.random() < 0.07) {

@@ -2,7 +2,6 @@ package net.mcreator.lotmmod.procedures;
 
 import java.util.HashMap;
 
-import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
@@ -14,7 +13,7 @@ public class NoteButtonOnPressProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		if ((guistate.containsKey("text:RitualPaperNote") ? ((EditBox) guistate.get("text:RitualPaperNote")).m_94155_() : "").isEmpty()) {
+		if ((guistate.containsKey("textin:RitualPaperNote") ? (String) guistate.get("textin:RitualPaperNote") : "").isEmpty()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lotmmod:ritual_formula")))) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41787_();
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lotmmod:ritual_formula")))) {
@@ -23,10 +22,10 @@ public class NoteButtonOnPressProcedure {
 		} else {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lotmmod:ritual_formula")))) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.m_41714_(Component.m_237113_((guistate.containsKey("text:RitualPaperNote") ? ((EditBox) guistate.get("text:RitualPaperNote")).m_94155_() : "")));
+						.m_41714_(Component.m_237113_((guistate.containsKey("textin:RitualPaperNote") ? (String) guistate.get("textin:RitualPaperNote") : "")));
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("lotmmod:ritual_formula")))) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
-						.m_41714_(Component.m_237113_((guistate.containsKey("text:RitualPaperNote") ? ((EditBox) guistate.get("text:RitualPaperNote")).m_94155_() : "")));
+						.m_41714_(Component.m_237113_((guistate.containsKey("textin:RitualPaperNote") ? (String) guistate.get("textin:RitualPaperNote") : "")));
 			}
 		}
 	}

@@ -18,4 +18,11 @@ public class GuiGraphics {
 	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
 		return m_280056_(font, text.getString(), x, y, color, dropShadow);
 	}
+
+	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+		return m_280056_(font, text, x, y, color, dropShadow);
+	}
+
+	public void fill(int minX, int minY, int maxX, int maxY, int color) {
+	}
 }

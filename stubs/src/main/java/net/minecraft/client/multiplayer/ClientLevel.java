@@ -3,7 +3,6 @@ package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceKey;
@@ -26,27 +25,14 @@ public class ClientLevel extends Level {
 		return level != null ? level : server.overworld();
 	}
 
-	// the time is the server's (one process): the client level only ticks its entities
-	public void tick(BooleanSupplier hasTimeLeft) {
-	}
-
 	@Override
 	public void tickEntities() {
 		super.tickEntities();
 	}
 
-	public void addEntity(Entity entity) {
-		addFreshEntity(entity);
-	}
-
-	public void removeEntity(int id, Entity.RemovalReason reason) {
-		Entity entity = getEntity(id);
-		if (entity != null)
-			entity.remove(reason);
-	}
-
-	public Iterable<Entity> entitiesForRendering() {
-		return getAllEntities();
+	@Override
+	public boolean addEntity(Entity entity) {
+		return super.addEntity(entity);
 	}
 
 	@Override

@@ -17,4 +17,8 @@ public class ClientPacketListener {
 		ServerPlayer player = minecraft.getSingleplayerServer().getPlayerList().getPlayer(id);
 		return player == null ? null : new PlayerInfo(player);
 	}
+
+	public PlayerInfo getPlayerInfo(UUID id) {
+		return m_104949_(id);
+	}
 }

@@ -14,4 +14,8 @@ public class PlayerInfo {
 	public GameType m_105325_() {
 		return player.f_8941_.m_9290_();
 	}
+
+	public GameType getGameMode() {
+		return m_105325_();
+	}
 }

@@ -6,4 +6,5 @@ public class EntityDataSerializers {
 	public static final EntityDataSerializer<Integer> f_135028_ = INT;
 	public static final EntityDataSerializer<Boolean> BOOLEAN = EntityDataSerializer.simple();
 	public static final EntityDataSerializer<Boolean> f_135035_ = BOOLEAN;
+	public static final EntityDataSerializer<String> STRING = EntityDataSerializer.simple();
 }

@@ -40,11 +40,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		levelData.setDayTime(time);
 	}
 
-	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
-		levelData.setRaining(raining);
-		levelData.setThundering(thundering);
-	}
-
 	public void tick(BooleanSupplier hasTimeLeft) {
 		levelData.setGameTime(levelData.getGameTime() + 1);
 		if (getGameRules().getBoolean(GameRules.RULE_DAYLIGHT))
@@ -74,17 +69,18 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return getEntity(uuid);
 	}
 
-	public void addNewPlayer(ServerPlayer player) {
-		addFreshEntity(player);
+	@Override
+	public boolean addFreshEntity(Entity entity) {
+		return addEntity(entity);
 	}
 
-	public void addDuringTeleport(Entity entity) {
-		addFreshEntity(entity);
+	public void addNewPlayer(ServerPlayer player) {
+		addEntity(player);
 	}
 
 	public void removePlayerImmediately(ServerPlayer player, Entity.RemovalReason reason) {
 		player.remove(reason);
-		getAllEntities();
+		removeEntity(player);
 	}
 
 	// particles are not drawn; the count of players that would have been sent them is returned as in the game

@@ -9,18 +9,22 @@ import javax.annotation.Nullable;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -33,6 +37,8 @@ public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode f_8941_;
 	public ServerGamePacketListenerImpl f_8906_;
 	private float lastSentHealth = -1.0E8F;
+	// the held items last sent to the client, as the game's inventory menu remembers its remote slots
+	private final ItemStack[] lastSentHands = {ItemStack.EMPTY, ItemStack.EMPTY};
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, BlockPos.ZERO, 0.0F, profile);
@@ -77,7 +83,7 @@ public class ServerPlayer extends Player {
 	@Nullable
 	public LocalPlayer client() {
 		LocalPlayer local = Minecraft.getInstance().f_91074_;
-		return local != null && local != (Object) this && local.getUUID().equals(getUUID()) ? local : null;
+		return local != null && local.getUUID().equals(getUUID()) ? local : null;
 	}
 
 	@Override
@@ -119,6 +125,11 @@ public class ServerPlayer extends Player {
 	public void doCloseContainer() {
 		containerMenu.removed(this);
 		setContainerMenu(inventoryMenu);
+	}
+
+	// the one player stays connected while the host runs
+	public boolean hasDisconnected() {
+		return false;
 	}
 
 	@Override
@@ -165,6 +176,15 @@ public class ServerPlayer extends Player {
 			lastSentHealth = getHealth();
 			local.hurtTo(getHealth());
 		}
+		// a held item that changed reaches the client as the game's slot packets bring it
+		for (InteractionHand hand : InteractionHand.values()) {
+			ItemStack held = getItemInHand(hand);
+			ItemStack sent = lastSentHands[hand.ordinal()];
+			if (held.getCount() != sent.getCount() || !ItemStack.isSameItemSameTags(held, sent)) {
+				lastSentHands[hand.ordinal()] = held.copy();
+				local.setItemInHand(hand, held.copy());
+			}
+		}
 	}
 
 	private static void syncAttribute(AttributeInstance from, @Nullable AttributeInstance to) {
@@ -181,14 +201,18 @@ public class ServerPlayer extends Player {
 		}
 	}
 
+	// the client is told of the death and shows the death screen, whose Respawn button asks for a new player
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		if (dead)
+			Minecraft.getInstance().setScreen(new DeathScreen(getDisplayName()));
+	}
+
 	// copies what survives a respawn (keepEverything: everything, as when leaving the End) from the old player
 	public void restoreFrom(ServerPlayer that, boolean keepEverything) {
-		if (keepEverything || level().getGameRules().getBoolean(GameRules.RULE_KEEPINVENTORY)) {
+		if (keepEverything || level().getGameRules().getBoolean(GameRules.RULE_KEEPINVENTORY))
 			getInventory().replaceWith(that.getInventory());
-			experienceLevel = that.experienceLevel;
-			totalExperience = that.totalExperience;
-			experienceProgress = that.experienceProgress;
-		}
 		if (keepEverything) {
 			setHealth(that.getHealth());
 			foodData = that.getFoodData();
@@ -198,5 +222,13 @@ public class ServerPlayer extends Player {
 		f_8941_.changeGameModeForPlayer(that.f_8941_.getGameModeForPlayer());
 		if (that.getPersistentData().contains(PERSISTED_NBT_TAG))
 			getPersistentData().put(PERSISTED_NBT_TAG, that.getPersistentData().get(PERSISTED_NBT_TAG));
+		// the client starts over with the respawned player's effects
+		LocalPlayer local = client();
+		if (local != null) {
+			for (MobEffectInstance instance : new ArrayList<>(local.getActiveEffects()))
+				local.removeEffectNoUpdate(instance.getEffect());
+			for (MobEffectInstance instance : getActiveEffects())
+				local.forceAddEffect(new MobEffectInstance(instance), null);
+		}
 	}
 }

@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -22,6 +23,19 @@ public class PlayerList {
 		players.add(player);
 		player.serverLevel().addNewPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	// a new player in place of one that died (or, with keepEverything, left the End), as the game makes it
+	public ServerPlayer respawn(ServerPlayer player, boolean keepEverything) {
+		players.remove(player);
+		player.serverLevel().removePlayerImmediately(player, Entity.RemovalReason.DISCARDED);
+		ServerPlayer respawned = new ServerPlayer(player.getServer(), player.serverLevel(), player.getGameProfile());
+		respawned.restoreFrom(player, keepEverything);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, !keepEverything));
+		players.add(respawned);
+		respawned.serverLevel().addNewPlayer(respawned);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(respawned, keepEverything));
+		return respawned;
 	}
 
 	public List<ServerPlayer> getPlayers() {

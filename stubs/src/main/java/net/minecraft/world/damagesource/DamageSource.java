@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
@@ -16,22 +15,11 @@ public class DamageSource {
 	private final Entity causingEntity;
 	@Nullable
 	private final Entity directEntity;
-	@Nullable
-	private final Vec3 damageSourcePosition;
 
-	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity, @Nullable Vec3 damageSourcePosition) {
+	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
 		this.type = type;
 		this.causingEntity = causingEntity;
 		this.directEntity = directEntity;
-		this.damageSourcePosition = damageSourcePosition;
-	}
-
-	public DamageSource(Holder<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this(type, directEntity, causingEntity, null);
-	}
-
-	public DamageSource(Holder<DamageType> type, Vec3 damageSourcePosition) {
-		this(type, null, null, damageSourcePosition);
 	}
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
@@ -39,11 +27,7 @@ public class DamageSource {
 	}
 
 	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null, null);
-	}
-
-	public boolean isIndirect() {
-		return causingEntity != directEntity;
+		this(type, null, null);
 	}
 
 	@Nullable
@@ -69,17 +53,6 @@ public class DamageSource {
 		return type().msgId();
 	}
 
-	public float getFoodExhaustion() {
-		return type().exhaustion();
-	}
-
-	@Nullable
-	public Vec3 getSourcePosition() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.position() : null;
-	}
-
 	public boolean is(TagKey<DamageType> tag) {
 		return type.is(tag);
 	}
@@ -96,12 +69,8 @@ public class DamageSource {
 		return type.value();
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
-		return "DamageSource (" + type().msgId() + ")";
+		return "DamageSource (" + getMsgId() + ")";
 	}
 }

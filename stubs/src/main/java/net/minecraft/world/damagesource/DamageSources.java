@@ -30,10 +30,6 @@ public class DamageSources {
 		return new DamageSource(damageTypes.getHolderOrThrow(key), directEntity, causingEntity);
 	}
 
-	public DamageSource inFire() {
-		return source(DamageTypes.IN_FIRE);
-	}
-
 	public DamageSource lightningBolt() {
 		return source(DamageTypes.LIGHTNING_BOLT);
 	}
@@ -46,10 +42,6 @@ public class DamageSources {
 		return source(DamageTypes.LAVA);
 	}
 
-	public DamageSource drown() {
-		return source(DamageTypes.DROWN);
-	}
-
 	public DamageSource fall() {
 		return source(DamageTypes.FALL);
 	}
@@ -58,12 +50,12 @@ public class DamageSources {
 		return source(DamageTypes.FELL_OUT_OF_WORLD);
 	}
 
-	public DamageSource generic() {
-		return source(DamageTypes.GENERIC);
-	}
-
 	public DamageSource magic() {
 		return source(DamageTypes.MAGIC);
+	}
+
+	public DamageSource generic() {
+		return source(DamageTypes.GENERIC);
 	}
 
 	public DamageSource wither() {
@@ -76,10 +68,6 @@ public class DamageSources {
 
 	public DamageSource playerAttack(Player player) {
 		return source(DamageTypes.PLAYER_ATTACK, player);
-	}
-
-	public DamageSource indirectMagic(Entity directEntity, @Nullable Entity causingEntity) {
-		return source(DamageTypes.INDIRECT_MAGIC, directEntity, causingEntity);
 	}
 
 	public DamageSource explosion(@Nullable Entity directEntity, @Nullable Entity causingEntity) {

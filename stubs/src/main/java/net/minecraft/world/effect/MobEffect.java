@@ -71,10 +71,6 @@ public class MobEffect {
 		return interval <= 0 || duration % interval == 0;
 	}
 
-	public boolean isInstantenous() {
-		return false;
-	}
-
 	public String getDescriptionId() {
 		if (descriptionId == null) {
 			ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
@@ -93,21 +89,13 @@ public class MobEffect {
 		return color;
 	}
 
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	public MobEffect addAttributeModifier(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
-		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::getDescriptionId, amount, operation));
+		attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
 		return this;
 	}
 
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		return addAttributeModifier(attribute, uuid, amount, operation);
-	}
-
-	public Map<Attribute, AttributeModifier> getAttributeModifiers() {
-		return attributeModifiers;
 	}
 
 	public void addAttributeModifiers(LivingEntity entity, AttributeMap attributeMap, int amplifier) {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47's MobEffectInstance: only what lotmmod calls.
 package net.minecraft.world.effect;
 
-import java.util.List;
-
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 
 public class MobEffectInstance {
 	public static final int INFINITE_DURATION = -1;
@@ -15,11 +12,6 @@ public class MobEffectInstance {
 	private boolean visible;
 	private boolean showIcon;
 	private MobEffectInstance hiddenEffect;
-	private List<ItemStack> curativeItems;
-
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
 
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
@@ -34,17 +26,12 @@ public class MobEffectInstance {
 	}
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
-		this(effect, duration, amplifier, ambient, visible, showIcon, null);
-	}
-
-	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon, MobEffectInstance hiddenEffect) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
 		this.ambient = ambient;
 		this.visible = visible;
 		this.showIcon = showIcon;
-		this.hiddenEffect = hiddenEffect;
 	}
 
 	public MobEffectInstance(MobEffectInstance other) {
@@ -104,10 +91,6 @@ public class MobEffectInstance {
 		return duration == INFINITE_DURATION;
 	}
 
-	public boolean endsWithin(int ticks) {
-		return !isInfiniteDuration() && duration <= ticks;
-	}
-
 	public MobEffect getEffect() {
 		return effect;
 	}
@@ -126,18 +109,6 @@ public class MobEffectInstance {
 
 	public int m_19564_() {
 		return getAmplifier();
-	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
-	}
-
-	public boolean showIcon() {
-		return showIcon;
 	}
 
 	public boolean tick(LivingEntity entity, Runnable onHiddenEffectTakesOver) {
@@ -169,22 +140,5 @@ public class MobEffectInstance {
 	public void applyEffect(LivingEntity entity) {
 		if (hasRemainingDuration())
 			effect.applyEffectTick(entity, amplifier);
-	}
-
-	public String getDescriptionId() {
-		return effect.getDescriptionId();
-	}
-
-	public List<ItemStack> getCurativeItems() {
-		if (curativeItems == null)
-			curativeItems = effect.getCurativeItems();
-		return curativeItems;
-	}
-
-	public boolean isCurativeItem(ItemStack stack) {
-		for (ItemStack cure : getCurativeItems())
-			if (cure.is(stack.getItem()))
-				return true;
-		return false;
 	}
 }

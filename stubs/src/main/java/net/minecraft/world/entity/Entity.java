@@ -22,6 +22,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.block.state.BlockState;
@@ -44,6 +45,9 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot;
 	private float xRot;
+	// the rotation at the start of the tick, which renderers interpolate from
+	public float yRotO;
+	public float xRotO;
 	private AABB bb;
 	private EntityDimensions dimensions;
 	private Pose pose = Pose.STANDING;
@@ -81,6 +85,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	protected void m_8097_() {
+		defineSynchedData();
+	}
+
+	protected void defineSynchedData() {
 	}
 
 	public EntityType<?> getType() {
@@ -93,10 +101,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public int getId() {
 		return id;
-	}
-
-	public void setId(int id) {
-		this.id = id;
 	}
 
 	public UUID getUUID() {
@@ -208,6 +212,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		setPos(x, y, z);
 		setYRot(yRot);
 		setXRot(xRot);
+		yRotO = getYRot();
+		xRotO = getXRot();
 	}
 
 	public void moveTo(Vec3 pos) {
@@ -354,7 +360,7 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		push(x, y, z);
 	}
 
-	// Moves by the given offset and lands on the top face of a non-air block below. A column without any block
+	// Moves by the given offset and lands on the top face of a solid block below. A column without any block
 	// stands for the terrain the stand-in's world does not have: there the entity rests at its height.
 	public void move(Vec3 offset) {
 		double nx = position.x + offset.x;
@@ -366,10 +372,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 			if (level.getHeight(Heightmap.Types.MOTION_BLOCKING, below.getX(), below.getZ()) <= level.getMinBuildHeight()) {
 				ny = position.y;
 				ground = true;
-			} else if (!level.getBlockState(below).isAir()) {
+			} else if (level.getBlockState(below).blocksMotion()) {
 				ny = below.getY() + 1;
 				ground = true;
-			} else if (ny - below.getY() < 1.0E-4 && !level.getBlockState(below.below()).isAir()) {
+			} else if (ny - below.getY() < 1.0E-4 && level.getBlockState(below.below()).blocksMotion()) {
 				below = below.below();
 				ground = true;
 			}
@@ -401,10 +407,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public boolean m_20096_() {
 		return onGround();
-	}
-
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
@@ -467,10 +469,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return getBbWidth();
 	}
 
-	public float getBbHeight() {
-		return dimensions.height;
-	}
-
 	public float getEyeHeight() {
 		return dimensions.height * 0.85F;
 	}
@@ -523,6 +521,23 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	public void tick() {
 		++tickCount;
 		baseTick();
+		if (!level.isClientSide())
+			checkInsideBlocks();
+	}
+
+	// the game does this after each move (and for players on each movement packet); here once a tick, on the server side
+	protected void checkInsideBlocks() {
+		AABB box = getBoundingBox();
+		BlockPos from = BlockPos.containing(box.minX + 1.0E-7D, box.minY + 1.0E-7D, box.minZ + 1.0E-7D);
+		BlockPos to = BlockPos.containing(box.maxX - 1.0E-7D, box.maxY - 1.0E-7D, box.maxZ - 1.0E-7D);
+		for (int x = from.getX(); x <= to.getX(); x++)
+			for (int y = from.getY(); y <= to.getY(); y++)
+				for (int z = from.getZ(); z <= to.getZ(); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					level.getBlockState(pos).entityInside(level, pos, this);
+					if (isRemoved())
+						return;
+				}
 	}
 
 	public void baseTick() {
@@ -530,6 +545,8 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	public void m_6075_() {
+		xRotO = getXRot();
+		yRotO = getYRot();
 		if (remainingFireTicks > 0) {
 			if (fireImmune()) {
 				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
@@ -609,6 +626,11 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return invisible;
 	}
 
+	// the game also lets team mates see each other; the stand-in has no teams
+	public boolean isInvisibleTo(Player player) {
+		return !player.isSpectator() && isInvisible();
+	}
+
 	public void setInvisible(boolean invisible) {
 		this.invisible = invisible;
 	}
@@ -647,10 +669,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public void setSilent(boolean silent) {
@@ -713,18 +731,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		setSecondsOnFire(seconds);
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		this.remainingFireTicks = ticks;
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0 && !fireImmune();
-	}
-
 	public void clearFire() {
 		remainingFireTicks = 0;
 	}
@@ -743,8 +749,9 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return m_6469_(source, amount);
 	}
 
+	// a plain entity takes no damage
 	public boolean m_6469_(DamageSource source, float amount) {
-		return !isInvulnerableTo(source);
+		return false;
 	}
 
 	public void playerTouch(net.minecraft.world.entity.player.Player player) {
@@ -782,15 +789,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public Component m_5446_() {
 		return getDisplayName();
-	}
-
-	@Nullable
-	public Component getCustomName() {
-		return customName;
-	}
-
-	public boolean hasCustomName() {
-		return customName != null;
 	}
 
 	public void setCustomName(@Nullable Component name) {
@@ -859,11 +857,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return removalReason != null;
 	}
 
-	@Nullable
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	// Forge: persistent data and capabilities
 
 	public CompoundTag getPersistentData() {
@@ -895,12 +888,24 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	// saving (only the subclass hooks)
 
 	protected void m_7380_(CompoundTag tag) {
+		addAdditionalSaveData(tag);
+	}
+
+	protected void addAdditionalSaveData(CompoundTag tag) {
 	}
 
 	protected void m_7378_(CompoundTag tag) {
+		readAdditionalSaveData(tag);
+	}
+
+	protected void readAdditionalSaveData(CompoundTag tag) {
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
+		return getAddEntityPacket();
+	}
+
+	public Packet<ClientGamePacketListener> getAddEntityPacket() {
 		return null;
 	}
 
@@ -908,10 +913,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public int getPermissionLevel() {
 		return 0;
-	}
-
-	public boolean hasPermissions(int level) {
-		return getPermissionLevel() >= level;
 	}
 
 	public CommandSourceStack createCommandSourceStack() {

@@ -68,6 +68,7 @@ public class EntityType<T extends Entity> {
 		if (entity instanceof Mob mob) {
 			mob.yHeadRot = mob.getYRot();
 			mob.yBodyRot = mob.getYRot();
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(mob.blockPosition()), spawnType, null, tag);
 		}
 		if (consumer != null)
 			consumer.accept(entity);

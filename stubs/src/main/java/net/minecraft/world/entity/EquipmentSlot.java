@@ -26,10 +26,6 @@ public enum EquipmentSlot {
 		return name;
 	}
 
-	public boolean isArmor() {
-		return type == Type.ARMOR;
-	}
-
 	public static EquipmentSlot byName(String name) {
 		for (EquipmentSlot slot : values())
 			if (slot.name.equals(name))

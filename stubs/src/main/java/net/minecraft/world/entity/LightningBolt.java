@@ -1,41 +1,22 @@
 // Stand-in for Minecraft 1.20.1's LightningBolt: only what lotmmod calls. Strikes the entities around it once
-// (Entity.thunderHit: fire and 5 damage) unless it is only visual, then goes away.
+// (Entity.thunderHit: fire and 5 damage), then goes away.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public class LightningBolt extends Entity {
 	private int life = 2;
-	private boolean visualOnly;
-	@Nullable
-	private ServerPlayer cause;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
 	}
 
-	public void setVisualOnly(boolean visualOnly) {
-		this.visualOnly = visualOnly;
-	}
-
-	public void setCause(@Nullable ServerPlayer cause) {
-		this.cause = cause;
-	}
-
-	@Nullable
-	public ServerPlayer getCause() {
-		return cause;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();
-		if (life == 2 && !visualOnly && level() instanceof ServerLevel serverLevel) {
+		if (life == 2 && level() instanceof ServerLevel serverLevel) {
 			AABB area = new AABB(getX() - 3.0D, getY() - 3.0D, getZ() - 3.0D, getX() + 3.0D, getY() + 6.0D + 3.0D, getZ() + 3.0D);
 			for (Entity entity : serverLevel.getEntities(this, area, Entity::isAlive))
 				entity.thunderHit(serverLevel, this);

@@ -10,7 +10,9 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -38,10 +40,10 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
-	// the damage types of the vanilla tags bypasses_armor and bypasses_resistance that the stand-in knows
-	private static final List<ResourceKey<DamageType>> BYPASSES_ARMOR = List.of(DamageTypes.ON_FIRE, DamageTypes.DROWN, DamageTypes.GENERIC, DamageTypes.WITHER, DamageTypes.DRAGON_BREATH, DamageTypes.FALL, DamageTypes.MAGIC,
-			DamageTypes.INDIRECT_MAGIC, DamageTypes.FELL_OUT_OF_WORLD);
-	private static final List<ResourceKey<DamageType>> BYPASSES_RESISTANCE = List.of(DamageTypes.FELL_OUT_OF_WORLD);
+	// the damage types of the vanilla tags bypasses_armor and bypasses_resistance
+	private static final List<ResourceKey<DamageType>> BYPASSES_ARMOR = damageTypes("on_fire", "in_wall", "cramming", "drown", "fly_into_wall", "generic", "wither", "dragon_breath", "starve", "fall",
+			"freeze", "stalagmite", "magic", "indirect_magic", "out_of_world", "generic_kill", "sonic_boom", "outside_border");
+	private static final List<ResourceKey<DamageType>> BYPASSES_RESISTANCE = damageTypes("out_of_world", "generic_kill");
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -66,13 +68,19 @@ public abstract class LivingEntity extends Entity {
 	private InteractionHand usedItemHand;
 	public boolean swinging;
 	public InteractionHand swingingArm;
-	protected boolean jumping;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier((EntityType<? extends LivingEntity>) getType()));
 		this.health = getMaxHealth();
+	}
+
+	private static List<ResourceKey<DamageType>> damageTypes(String... ids) {
+		List<ResourceKey<DamageType>> keys = new java.util.ArrayList<>();
+		for (String id : ids)
+			keys.add(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation(id)));
+		return keys;
 	}
 
 	public RandomSource getRandom() {
@@ -117,10 +125,6 @@ public abstract class LivingEntity extends Entity {
 
 	public double getAttributeValue(Attribute attribute) {
 		return attributes.getValue(attribute);
-	}
-
-	public double getAttributeBaseValue(Attribute attribute) {
-		return attributes.getBaseValue(attribute);
 	}
 
 	public int getArmorValue() {
@@ -260,10 +264,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> getActiveEffectsMap() {
-		return activeEffects;
-	}
-
 	@Nullable
 	public MobEffectInstance removeEffectNoUpdate(@Nullable MobEffect effect) {
 		return activeEffects.remove(effect);
@@ -389,6 +389,10 @@ public abstract class LivingEntity extends Entity {
 		swingingArm = hand;
 	}
 
+	// the break animation and sound of a used-up item: nothing to show here
+	public void broadcastBreakEvent(InteractionHand hand) {
+	}
+
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		swing(hand, updateSelf);
 	}
@@ -420,18 +424,6 @@ public abstract class LivingEntity extends Entity {
 		return getUsedItemHand();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
-	public int getTicksUsingItem() {
-		return isUsingItem() ? useItem.getUseDuration() - useItemRemaining : 0;
-	}
-
 	protected void updatingUsingItem() {
 		if (!isUsingItem())
 			return;
@@ -439,6 +431,9 @@ public abstract class LivingEntity extends Entity {
 			stopUsingItem();
 			return;
 		}
+		useItem.onUseTick(level(), this, useItemRemaining);
+		if (!isUsingItem())
+			return;
 		if (--useItemRemaining <= 0 && !level().isClientSide())
 			completeUsingItem();
 	}
@@ -613,14 +608,14 @@ public abstract class LivingEntity extends Entity {
 		setLastHurtByMob(entity);
 	}
 
-	@Nullable
-	public LivingEntity getLastHurtMob() {
-		return lastHurtMob;
-	}
-
 	public void setLastHurtMob(Entity entity) {
 		if (entity instanceof LivingEntity living)
 			this.lastHurtMob = living;
+	}
+
+	@Nullable
+	public LivingEntity getLastHurtMob() {
+		return lastHurtMob;
 	}
 
 	public boolean doHurtTarget(Entity target) {
@@ -672,16 +667,12 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_8107_() {
 		Vec3 motion = getDeltaMovement();
-		if (Math.abs(motion.x) < 0.003D && Math.abs(motion.y) < 0.003D && Math.abs(motion.z) < 0.003D)
-			motion = Vec3.ZERO;
-		if (jumping && onGround())
-			jumpFromGround();
-		travel(motion);
+		setDeltaMovement(Math.abs(motion.x) < 0.003D ? 0.0D : motion.x, Math.abs(motion.y) < 0.003D ? 0.0D : motion.y, Math.abs(motion.z) < 0.003D ? 0.0D : motion.z);
+		travel(getDeltaMovement());
 		m_6138_();
 	}
 
 	protected void travel(Vec3 motion) {
-		motion = getDeltaMovement();
 		if (motion.lengthSqr() == 0.0D && onGround())
 			return;
 		move(motion);
@@ -689,10 +680,6 @@ public abstract class LivingEntity extends Entity {
 		float friction = onGround() ? 0.6F * 0.91F : 0.91F;
 		Vec3 after = getDeltaMovement();
 		setDeltaMovement(after.x * friction, (after.y - gravity) * 0.98D, after.z * friction);
-	}
-
-	public void setJumping(boolean jumping) {
-		this.jumping = jumping;
 	}
 
 	protected float getJumpPower() {

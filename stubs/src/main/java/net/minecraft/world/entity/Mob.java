@@ -3,13 +3,19 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 
@@ -19,11 +25,13 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation navigation;
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
+	// the same selectors under their official names
+	public final GoalSelector goalSelector = f_21345_;
+	public final GoalSelector targetSelector = f_21346_;
 	@Nullable
 	private LivingEntity target;
 	private boolean noAi;
 	private boolean persistenceRequired;
-	private int attackCooldown;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -43,10 +51,28 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void m_8099_() {
+		registerGoals();
+	}
+
+	protected void registerGoals() {
 	}
 
 	protected PathNavigation m_6037_(Level level) {
+		return createNavigation(level);
+	}
+
+	protected PathNavigation createNavigation(Level level) {
 		return new GroundPathNavigation(this, level);
+	}
+
+	// called by EntityType.create for a mob spawned in a server level (spawn eggs, summons, procedures)
+	@Nullable
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag tag) {
+		return spawnData;
+	}
+
+	public InteractionResult mobInteract(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	public PathNavigation getNavigation() {
@@ -105,20 +131,12 @@ public abstract class Mob extends LivingEntity {
 		setPersistenceRequired();
 	}
 
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
 	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return m_6785_(distanceToClosestPlayer);
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
 		return true;
-	}
-
-	public int getExperienceReward() {
-		return f_21364_;
 	}
 
 	@Override
@@ -136,19 +154,6 @@ public abstract class Mob extends LivingEntity {
 		return hurt;
 	}
 
-	public boolean isWithinMeleeAttackRange(LivingEntity entity) {
-		double reach = getBbWidth() * 2.0F * getBbWidth() * 2.0F + entity.getBbWidth();
-		return distanceToSqr(entity) <= reach;
-	}
-
-	public int getAttackCooldown() {
-		return attackCooldown;
-	}
-
-	public void setAttackCooldown(int ticks) {
-		this.attackCooldown = ticks;
-	}
-
 	@Override
 	public void m_8107_() {
 		if (!level().isClientSide() && !isNoAi() && !isDeadOrDying())
@@ -157,8 +162,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void serverAiStep() {
-		if (attackCooldown > 0)
-			attackCooldown--;
 		f_21346_.tick();
 		f_21345_.tick();
 		navigation.tick();

@@ -61,23 +61,11 @@ public class FoodData {
 		return foodLevel;
 	}
 
-	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
-	}
-
 	public boolean needsFood() {
 		return foodLevel < 20;
 	}
 
 	public float getSaturationLevel() {
 		return saturationLevel;
-	}
-
-	public void setSaturation(float saturation) {
-		this.saturationLevel = saturation;
-	}
-
-	public float getExhaustionLevel() {
-		return exhaustionLevel;
 	}
 }

@@ -36,10 +36,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
-
 	// Server and client share this process, so there is nothing to send.
 	public void broadcastChanges() {
 	}

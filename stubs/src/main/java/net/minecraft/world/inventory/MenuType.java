@@ -9,11 +9,9 @@ import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
 	private final MenuType.MenuSupplier<T> constructor;
-	private final FeatureFlagSet requiredFeatures;
 
 	public MenuType(MenuType.MenuSupplier<T> constructor, FeatureFlagSet requiredFeatures) {
 		this.constructor = constructor;
-		this.requiredFeatures = requiredFeatures;
 	}
 
 	public T create(int containerId, Inventory inventory) {
@@ -25,10 +23,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 		if (constructor instanceof IContainerFactory<T> factory)
 			return factory.create(containerId, inventory, extraData);
 		return create(containerId, inventory);
-	}
-
-	public FeatureFlagSet requiredFeatures() {
-		return requiredFeatures;
 	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {

@@ -67,6 +67,10 @@ public class Slot {
 		return Math.min(getMaxStackSize(), stack.getMaxStackSize());
 	}
 
+	public boolean mayPickup(Player player) {
+		return true;
+	}
+
 	public ItemStack remove(int amount) {
 		return container.removeItem(slot, amount);
 	}
@@ -75,15 +79,4 @@ public class Slot {
 		return remove(amount);
 	}
 
-	public boolean mayPickup(Player player) {
-		return true;
-	}
-
-	public boolean isActive() {
-		return true;
-	}
-
-	public int getContainerSlot() {
-		return slot;
-	}
 }

@@ -40,10 +40,6 @@ public class ItemCooldowns {
 		addCooldown(item, ticks);
 	}
 
-	public void removeCooldown(Item item) {
-		cooldowns.remove(item);
-	}
-
 	private record CooldownInstance(int startTime, int endTime) {
 	}
 }

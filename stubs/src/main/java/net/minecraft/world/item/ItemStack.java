@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47's ItemStack: only what lotmmod calls.
 package net.minecraft.world.item;
 
+
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -24,6 +25,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
@@ -56,11 +58,7 @@ public final class ItemStack {
 	}
 
 	public static ItemStack of(CompoundTag saved) {
-		try {
-			return new ItemStack(saved);
-		} catch (RuntimeException e) {
-			return EMPTY;
-		}
+		return new ItemStack(saved);
 	}
 
 	public CompoundTag save(CompoundTag out) {
@@ -166,12 +164,6 @@ public final class ItemStack {
 		return a.isEmpty() && b.isEmpty() || java.util.Objects.equals(a.tag, b.tag);
 	}
 
-	public static boolean matches(ItemStack a, ItemStack b) {
-		if (a == b)
-			return true;
-		return a.getCount() == b.getCount() && isSameItemSameTags(a, b);
-	}
-
 	// NBT
 
 	public boolean hasTag() {
@@ -221,7 +213,7 @@ public final class ItemStack {
 	// Damage
 
 	public boolean isDamageableItem() {
-		return !isEmpty() && getItem().isDamageable(this) && (tag == null || !tag.getBoolean("Unbreakable"));
+		return !isEmpty() && getItem().getMaxDamage() > 0 && (tag == null || !tag.getBoolean("Unbreakable"));
 	}
 
 	public boolean isDamaged() {
@@ -245,7 +237,7 @@ public final class ItemStack {
 	}
 
 	public int getMaxDamage() {
-		return getItem().getMaxDamage(this);
+		return getItem().getMaxDamage();
 	}
 
 	// Damages the stack (Unbreaking may spare each point); true when it is used up.
@@ -314,23 +306,15 @@ public final class ItemStack {
 		return 0;
 	}
 
-	public boolean isEnchantable() {
-		return getItem().isEnchantable(this) && !isEnchanted();
-	}
-
 	// Names
 
 	public Component getHoverName() {
 		CompoundTag display = getTagElement("display");
 		if (display != null && display.contains("Name", Tag.TAG_STRING)) {
-			try {
-				JsonObject json = JsonParser.parseString(display.getString("Name")).getAsJsonObject();
-				if (json.has("translate"))
-					return Component.translatable(json.get("translate").getAsString());
-				return Component.literal(json.get("text").getAsString());
-			} catch (RuntimeException e) {
-				display.remove("Name");
-			}
+			JsonObject json = JsonParser.parseString(display.getString("Name")).getAsJsonObject();
+			if (json.has("translate"))
+				return Component.translatable(json.get("translate").getAsString());
+			return Component.literal(json.get("text").getAsString());
 		}
 		return getItem().getName(this);
 	}
@@ -366,30 +350,9 @@ public final class ItemStack {
 		resetHoverName();
 	}
 
-	public boolean hasCustomHoverName() {
-		CompoundTag display = getTagElement("display");
-		return display != null && display.contains("Name", Tag.TAG_STRING);
-	}
-
-	public Component getDisplayName() {
-		return Component.literal("[" + getHoverName().getString() + "]");
-	}
-
-	public String getDescriptionId() {
-		return getItem().getDescriptionId(this);
-	}
-
 	@Nullable
 	public FoodProperties getFoodProperties(@Nullable LivingEntity entity) {
 		return getItem().getFoodProperties(this, entity);
-	}
-
-	public Rarity getRarity() {
-		return getItem().getRarity(this);
-	}
-
-	public boolean hasFoil() {
-		return getItem().isFoil(this);
 	}
 
 	// Use
@@ -418,9 +381,8 @@ public final class ItemStack {
 		return getItem().getUseAnimation(this);
 	}
 
-	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
-		if (!isEmpty())
-			getItem().inventoryTick(this, level, entity, slot, selected);
+	public InteractionResult useOn(UseOnContext context) {
+		return getItem().useOn(context);
 	}
 
 	public void hurtEnemy(LivingEntity target, Player attacker) {
@@ -429,6 +391,11 @@ public final class ItemStack {
 
 	public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
 		return getItem().interactLivingEntity(this, player, target, hand);
+	}
+
+	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
+		if (!isEmpty())
+			getItem().inventoryTick(this, level, entity, slot, selected);
 	}
 
 	@Override

@@ -5,8 +5,10 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class ClipContext {
@@ -14,12 +16,14 @@ public class ClipContext {
 	private final Vec3 to;
 	private final Block block;
 	private final Fluid fluid;
+	private final CollisionContext collisionContext;
 
 	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
 		this.from = from;
 		this.to = to;
 		this.block = block;
 		this.fluid = fluid;
+		this.collisionContext = entity == null ? CollisionContext.empty() : CollisionContext.of(entity);
 	}
 
 	public Vec3 getFrom() {
@@ -32,16 +36,19 @@ public class ClipContext {
 
 	public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) {
 		return switch (block) {
-			case COLLIDER -> state.getCollisionShape(level, pos);
-			case OUTLINE -> state.getShape(level, pos);
-			case VISUAL -> state.getVisualShape(level, pos);
-			case FALLDAMAGE_RESETTING -> state.getCollisionShape(level, pos);
+			case COLLIDER, FALLDAMAGE_RESETTING -> state.getCollisionShape(level, pos, collisionContext);
+			case OUTLINE -> state.getShape(level, pos, collisionContext);
+			case VISUAL -> state.getVisualShape(level, pos, collisionContext);
 		};
 	}
 
-	// the stand-in's fluids are the liquid blocks (water, lava, bubble column); they count as full cubes
+	// the stand-in's fluids are the liquid blocks (water, lava, bubble column), all sources; they count as full cubes
 	public boolean hitsFluid(BlockState state) {
-		return fluid != Fluid.NONE && state.liquid();
+		return switch (fluid) {
+			case NONE -> false;
+			case SOURCE_ONLY, ANY -> state.liquid();
+			case WATER -> state.is(Blocks.WATER) || state.is(Blocks.BUBBLE_COLUMN);
+		};
 	}
 
 	public enum Block {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
@@ -60,13 +59,5 @@ public interface EntityGetter {
 	@Nullable
 	default Player getNearestPlayer(Entity entity, double maxDistance) {
 		return getNearestPlayer(entity.getX(), entity.getY(), entity.getZ(), maxDistance, false);
-	}
-
-	@Nullable
-	default Player getPlayerByUUID(UUID uuid) {
-		for (Player player : players())
-			if (uuid.equals(player.getUUID()))
-				return player;
-		return null;
 	}
 }

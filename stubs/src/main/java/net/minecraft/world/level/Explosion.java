@@ -99,26 +99,9 @@ public class Explosion {
 		return total == 0 ? 0 : (float) seen / total;
 	}
 
-	public DamageSource getDamageSource() {
-		return damageSource;
-	}
-
-	@Nullable
-	public Entity getDirectSourceEntity() {
-		return source;
-	}
-
 	@Nullable
 	public LivingEntity getIndirectSourceEntity() {
 		return source instanceof LivingEntity living ? living : null;
-	}
-
-	public List<BlockPos> getToBlow() {
-		return toBlow;
-	}
-
-	public Vec3 getPosition() {
-		return new Vec3(x, y, z);
 	}
 
 	public enum BlockInteraction {

@@ -65,23 +65,13 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		final String id;
-		private final Category category;
 
 		public Key(String id, Category category) {
 			this.id = id;
-			this.category = category;
 		}
 
 		public String getId() {
 			return id;
-		}
-
-		public Category getCategory() {
-			return category;
-		}
-
-		public String getDescriptionId() {
-			return "gamerule." + id;
 		}
 
 		@Override

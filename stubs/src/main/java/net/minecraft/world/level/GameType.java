@@ -24,14 +24,6 @@ public enum GameType {
 		return this == CREATIVE;
 	}
 
-	public boolean isSurvival() {
-		return this == SURVIVAL || this == ADVENTURE;
-	}
-
-	public boolean isBlockPlacingRestricted() {
-		return this == ADVENTURE || this == SPECTATOR;
-	}
-
 	public static GameType byName(String name) {
 		for (GameType type : values())
 			if (type.getName().equals(name))

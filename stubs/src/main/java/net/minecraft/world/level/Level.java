@@ -23,6 +23,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.damagesource.DamageType;
@@ -35,6 +36,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -139,6 +141,16 @@ public abstract class Level implements LevelAccessor {
 		return dimension == OVERWORLD && !isDay();
 	}
 
+	// the moon's brightness by phase, full moon first
+	public float getMoonBrightness() {
+		return new float[] { 1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F }[(int) (getDayTime() / 24000L % 8L + 8L) % 8];
+	}
+
+	@Override
+	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+		return new DifficultyInstance(getDifficulty(), getDayTime(), 0L, getMoonBrightness());
+	}
+
 	public boolean isRaining() {
 		return levelData.isRaining();
 	}
@@ -201,8 +213,14 @@ public abstract class Level implements LevelAccessor {
 				blocks.remove(key);
 		} else
 			blocks.computeIfAbsent(key, k -> new TreeMap<>()).put(pos.getY(), state);
-		if (old.getBlock() != state.getBlock())
+		if (old.getBlock() != state.getBlock()) {
 			removeBlockEntity(pos.immutable());
+			if (state.getBlock() instanceof EntityBlock entityBlock) {
+				BlockEntity blockEntity = entityBlock.newBlockEntity(pos.immutable(), state);
+				if (blockEntity != null)
+					setBlockEntity(blockEntity);
+			}
+		}
 		return true;
 	}
 
@@ -278,14 +296,19 @@ public abstract class Level implements LevelAccessor {
 
 	// entities
 
-	@Override
-	public boolean addFreshEntity(Entity entity) {
+	// an entity joins the level unless a subscriber of EntityJoinLevelEvent cancels it
+	protected boolean addEntity(Entity entity) {
 		if (entity.isRemoved() || entities.contains(entity))
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
 			return false;
 		entities.add(entity);
 		return true;
+	}
+
+	// a player leaving the level at once, as the game removes one that respawns
+	protected void removeEntity(Entity entity) {
+		entities.remove(entity);
 	}
 
 	// the entities currently in the level, in the order they joined
@@ -340,9 +363,6 @@ public abstract class Level implements LevelAccessor {
 	public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
-	public void playSound(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-	}
-
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 	}
 
@@ -352,9 +372,6 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-	}
-
-	public void addAlwaysVisibleParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 
 	// explosions

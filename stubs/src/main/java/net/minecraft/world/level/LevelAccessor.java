@@ -6,6 +6,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -24,6 +26,12 @@ public interface LevelAccessor extends LevelReader, EntityGetter {
 	default long dayTime() {
 		return getLevelData().getDayTime();
 	}
+
+	default Difficulty getDifficulty() {
+		return getLevelData().getDifficulty();
+	}
+
+	DifficultyInstance getCurrentDifficultyAt(BlockPos pos);
 
 	@Nullable
 	MinecraftServer getServer();
@@ -65,7 +73,10 @@ public interface LevelAccessor extends LevelReader, EntityGetter {
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock, @Nullable Entity entity);
 
-	boolean addFreshEntity(Entity entity);
+	// only a server level takes new entities this way
+	default boolean addFreshEntity(Entity entity) {
+		return false;
+	}
 
 	default boolean m_7967_(Entity entity) {
 		return addFreshEntity(entity);

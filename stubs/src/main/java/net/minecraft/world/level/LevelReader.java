@@ -33,6 +33,11 @@ public interface LevelReader extends BlockGetter {
 		return getHeight(type, x, z);
 	}
 
+	// the stand-in's world has every chunk loaded
+	default boolean hasChunkAt(BlockPos pos) {
+		return true;
+	}
+
 	default boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
 	}

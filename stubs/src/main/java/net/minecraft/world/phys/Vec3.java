@@ -28,22 +28,6 @@ public class Vec3 {
 		return atCenterOf(v);
 	}
 
-	public static Vec3 atLowerCornerOf(Vec3i v) {
-		return new Vec3(v.getX(), v.getY(), v.getZ());
-	}
-
-	public static Vec3 atBottomCenterOf(Vec3i v) {
-		return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5);
-	}
-
-	public static Vec3 directionFromRotation(float xRot, float yRot) {
-		float cy = Mth.cos(-yRot * Mth.DEG_TO_RAD - (float) Math.PI);
-		float sy = Mth.sin(-yRot * Mth.DEG_TO_RAD - (float) Math.PI);
-		float cx = -Mth.cos(-xRot * Mth.DEG_TO_RAD);
-		float sx = Mth.sin(-xRot * Mth.DEG_TO_RAD);
-		return new Vec3(sy * cx, sx, cy * cx);
-	}
-
 	public double x() {
 		return x;
 	}
@@ -96,10 +80,6 @@ public class Vec3 {
 		return add(-dx, -dy, -dz);
 	}
 
-	public Vec3 vectorTo(Vec3 v) {
-		return new Vec3(v.x - x, v.y - y, v.z - z);
-	}
-
 	public Vec3 scale(double f) {
 		return multiply(f, f, f);
 	}
@@ -116,10 +96,6 @@ public class Vec3 {
 		return new Vec3(x * fx, y * fy, z * fz);
 	}
 
-	public Vec3 reverse() {
-		return scale(-1);
-	}
-
 	public Vec3 normalize() {
 		double len = Math.sqrt(x * x + y * y + z * z);
 		return len < 1.0E-4 ? ZERO : new Vec3(x / len, y / len, z / len);
@@ -127,14 +103,6 @@ public class Vec3 {
 
 	public Vec3 m_82541_() {
 		return normalize();
-	}
-
-	public double dot(Vec3 v) {
-		return x * v.x + y * v.y + z * v.z;
-	}
-
-	public Vec3 cross(Vec3 v) {
-		return new Vec3(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x);
 	}
 
 	public double length() {
@@ -147,10 +115,6 @@ public class Vec3 {
 
 	public double horizontalDistance() {
 		return Math.sqrt(x * x + z * z);
-	}
-
-	public double horizontalDistanceSqr() {
-		return x * x + z * z;
 	}
 
 	public double distanceTo(Vec3 v) {
@@ -168,16 +132,6 @@ public class Vec3 {
 	public double distanceToSqr(double px, double py, double pz) {
 		double dx = px - x, dy = py - y, dz = pz - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public Vec3 xRot(float angle) {
-		float c = Mth.cos(angle), s = Mth.sin(angle);
-		return new Vec3(x, y * c + z * s, z * c - y * s);
-	}
-
-	public Vec3 yRot(float angle) {
-		float c = Mth.cos(angle), s = Mth.sin(angle);
-		return new Vec3(x * c + z * s, y, z * c - x * s);
 	}
 
 	public Vec3 lerp(Vec3 to, double delta) {

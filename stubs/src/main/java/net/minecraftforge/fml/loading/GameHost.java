@@ -33,7 +33,6 @@ public class GameHost {
 
 	public final MinecraftServer server;
 	public final ServerLevel level;
-	public final ServerPlayer player;
 	public final ClientLevel clientLevel;
 	public final LocalPlayer clientPlayer;
 
@@ -46,14 +45,14 @@ public class GameHost {
 		mc.singleplayerServer = server;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Dev".getBytes()), "Dev");
-		player = new ServerPlayer(server, level, profile);
+		ServerPlayer player = new ServerPlayer(server, level, profile);
 		// the client joins as the login packet arrives, before the server announces the login
 		clientLevel = new ClientLevel(Level.OVERWORLD);
 		clientPlayer = new LocalPlayer(mc, clientLevel, profile);
 		mc.f_91073_ = clientLevel;
 		mc.f_91074_ = clientPlayer;
 		clientLevel.addEntity(clientPlayer);
-		SimpleChannel.setLocalConnection(() -> player);
+		SimpleChannel.setLocalConnection(this::player);
 		server.getPlayerList().placeNewPlayer(player);
 	}
 
@@ -63,9 +62,14 @@ public class GameHost {
 		return instance;
 	}
 
+	// the player Dev: after a respawn, the new player the server made
+	public ServerPlayer player() {
+		return server.getPlayerList().getPlayer(clientPlayer.getUUID());
+	}
+
 	// runs a command as the player, as typed in chat; returns the command's result
 	public int command(String line) {
-		return server.getCommands().performPrefixedCommand(player.createCommandSourceStack(), line);
+		return server.getCommands().performPrefixedCommand(player().createCommandSourceStack(), line);
 	}
 
 	// puts one of the item in the main hand and uses it as the server does; an item that starts being used (drinks,
@@ -75,6 +79,7 @@ public class GameHost {
 		if (!ForgeRegistries.ITEMS.containsKey(id))
 			throw new IllegalArgumentException("Unknown item: " + itemId);
 		Item item = ForgeRegistries.ITEMS.getValue(id);
+		ServerPlayer player = player();
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		ItemStack stack = new ItemStack(item);
 		player.setItemInHand(hand, stack);
@@ -110,11 +115,13 @@ public class GameHost {
 		buttons.get(n).onPress();
 	}
 
-	// lets n game ticks pass: the server's tick, then the client's
+	// lets n game ticks pass: the server's tick, then the client's (its tick events and screen, then its level's
+	// entities, the local player among them, as the game's client ticks them)
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			server.tickServer(() -> true);
 			Minecraft.getInstance().tick();
+			clientLevel.tickEntities();
 		}
 	}
 

@@ -45,12 +45,24 @@ import java.util.stream.Stream;
 public class StandInLoader {
 	public static final String MOD_PACKAGE = "net/mcreator/lotmmod";
 	private static boolean loaded;
-	private static Object modInstance;
+	private static RuntimeException failure;
 
+	// boots once; a boot that failed fails again for every later caller
 	public static synchronized void load() {
+		if (failure != null)
+			throw new IllegalStateException("lotmmod failed to load", failure);
 		if (loaded)
 			return;
-		loaded = true;
+		try {
+			boot();
+			loaded = true;
+		} catch (RuntimeException | Error e) {
+			failure = e instanceof RuntimeException re ? re : new IllegalStateException(e);
+			throw e;
+		}
+	}
+
+	private static void boot() {
 		// netty (FriendlyByteBuf's buffers) logs through log4j-api, which has no backend here: use its simple logger
 		if (System.getProperty("log4j2.loggerContextFactory") == null)
 			System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
@@ -67,7 +79,7 @@ public class StandInLoader {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"lotmmod\") class found under " + MOD_PACKAGE + " on the classpath");
 		try {
-			modInstance = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Failed to construct mod class " + modClass.getName(), e.getCause() != null ? e.getCause() : e);
 		}
@@ -92,10 +104,10 @@ public class StandInLoader {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
-	}
-
-	public static Object getModInstance() {
-		return modInstance;
+		// as the game's first resource load: every registered renderer is made, so a wrong layer or part fails here
+		net.minecraft.client.Minecraft.getInstance().getEntityRenderDispatcher().onResourceManagerReload();
+		// as Forge's VillagerTradingManager as the server starts: one VillagerTradesEvent per profession
+		net.minecraftforge.common.VillagerTradingManager.loadTrades();
 	}
 
 	private static void log(String message) {

@@ -4,14 +4,8 @@ package net.minecraftforge.items.wrapper;
 import net.minecraft.world.entity.player.Inventory;
 
 public class PlayerMainInvWrapper extends RangedWrapper {
-	private final Inventory inventoryPlayer;
-
 	public PlayerMainInvWrapper(Inventory inv) {
 		super(new InvWrapper(inv), 0, inv.items.size());
-		this.inventoryPlayer = inv;
 	}
 
-	public Inventory getInventoryPlayer() {
-		return inventoryPlayer;
-	}
 }

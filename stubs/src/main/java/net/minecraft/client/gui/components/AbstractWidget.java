@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
 	private final Component message;
-	public boolean visible = true;
 	private boolean focused;
 
 	protected AbstractWidget(Component message) {
@@ -18,8 +17,7 @@ public abstract class AbstractWidget {
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (visible)
-			renderWidget(guiGraphics, mouseX, mouseY, partialTick);
+		renderWidget(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);

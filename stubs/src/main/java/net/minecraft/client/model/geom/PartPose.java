@@ -22,6 +22,14 @@ public class PartPose {
 		return m_171423_(x, y, z, 0.0F, 0.0F, 0.0F);
 	}
 
+	public static PartPose offset(float x, float y, float z) {
+		return m_171419_(x, y, z);
+	}
+
+	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
+		return m_171423_(x, y, z, xRot, yRot, zRot);
+	}
+
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
 		return new PartPose(x, y, z, xRot, yRot, zRot);
 	}

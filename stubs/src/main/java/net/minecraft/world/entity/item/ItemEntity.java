@@ -57,18 +57,6 @@ public class ItemEntity extends Entity {
 		setPickUpDelay(ticks);
 	}
 
-	public void setNoPickUpDelay() {
-		this.pickupDelay = 0;
-	}
-
-	public void setDefaultPickUpDelay() {
-		this.pickupDelay = 10;
-	}
-
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	public void setUnlimitedLifetime() {
 		this.age = -32768;
 	}
@@ -83,10 +71,6 @@ public class ItemEntity extends Entity {
 
 	public void setTarget(@Nullable UUID target) {
 		this.target = target;
-	}
-
-	public int getAge() {
-		return age;
 	}
 
 	@Override

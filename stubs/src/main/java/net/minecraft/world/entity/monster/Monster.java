@@ -13,8 +13,4 @@ public abstract class Monster extends PathfinderMob implements Enemy {
 		super(type, level);
 		this.f_21364_ = 5;
 	}
-
-	public static AttributeSupplier.Builder createMonsterAttributes() {
-		return Mob.createMobAttributes().add(Attributes.ATTACK_DAMAGE);
-	}
 }

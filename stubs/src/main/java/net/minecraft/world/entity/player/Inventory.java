@@ -5,15 +5,10 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.Container;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
-	public static final int INVENTORY_SIZE = 36;
 	public static final int SLOT_OFFHAND = 40;
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 	public final NonNullList<ItemStack> armor = NonNullList.withSize(4, ItemStack.EMPTY);
@@ -22,7 +17,6 @@ public class Inventory implements Container {
 	private final List<NonNullList<ItemStack>> compartments = List.of(items, armor, offhand);
 	public int selected;
 	public final Player player;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.player = player;
@@ -30,10 +24,6 @@ public class Inventory implements Container {
 
 	public ItemStack getSelected() {
 		return isHotbarSlot(selected) ? items.get(selected) : ItemStack.EMPTY;
-	}
-
-	public static int getSelectionSize() {
-		return 9;
 	}
 
 	public static boolean isHotbarSlot(int slot) {
@@ -132,10 +122,6 @@ public class Inventory implements Container {
 		}
 	}
 
-	public ItemStack getArmor(int slot) {
-		return armor.get(slot);
-	}
-
 	@Override
 	public int getContainerSize() {
 		return items.size() + armor.size() + offhand.size();
@@ -181,15 +167,6 @@ public class Inventory implements Container {
 		return c != null && !c.get(s[0]).isEmpty() && amount > 0 ? c.get(s[0]).split(amount) : ItemStack.EMPTY;
 	}
 
-	public void removeItem(ItemStack stack) {
-		for (NonNullList<ItemStack> compartment : compartments)
-			for (int i = 0; i < compartment.size(); i++)
-				if (compartment.get(i) == stack) {
-					compartment.set(i, ItemStack.EMPTY);
-					return;
-				}
-	}
-
 	@Override
 	public ItemStack removeItemNoUpdate(int slot) {
 		ItemStack stack = getItem(slot);
@@ -209,14 +186,6 @@ public class Inventory implements Container {
 
 	public boolean m_36063_(ItemStack stack) {
 		return contains(stack);
-	}
-
-	public boolean contains(TagKey<Item> tag) {
-		for (List<ItemStack> compartment : compartments)
-			for (ItemStack other : compartment)
-				if (!other.isEmpty() && other.is(tag))
-					return true;
-		return false;
 	}
 
 	// Removes up to maxCount matching items (all when maxCount is negative; only counts when it is 0) from this inventory,
@@ -278,15 +247,10 @@ public class Inventory implements Container {
 
 	@Override
 	public void setChanged() {
-		timesChanged++;
 	}
 
 	public void m_6596_() {
 		setChanged();
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 
 	@Override
@@ -306,36 +270,4 @@ public class Inventory implements Container {
 		selected = other.selected;
 	}
 
-	public ListTag save(ListTag out) {
-		saveCompartment(out, items, 0);
-		saveCompartment(out, armor, 100);
-		saveCompartment(out, offhand, 150);
-		return out;
-	}
-
-	private static void saveCompartment(ListTag out, List<ItemStack> compartment, int offset) {
-		for (int i = 0; i < compartment.size(); i++)
-			if (!compartment.get(i).isEmpty()) {
-				CompoundTag tag = new CompoundTag();
-				tag.putByte("Slot", (byte) (i + offset));
-				out.add(compartment.get(i).save(tag));
-			}
-	}
-
-	public void load(ListTag in) {
-		clearContent();
-		for (int i = 0; i < in.size(); i++) {
-			CompoundTag tag = in.getCompound(i);
-			int slot = tag.getByte("Slot") & 255;
-			ItemStack stack = ItemStack.of(tag);
-			if (stack.isEmpty())
-				continue;
-			if (slot < items.size())
-				items.set(slot, stack);
-			else if (slot >= 100 && slot < 100 + armor.size())
-				armor.set(slot - 100, stack);
-			else if (slot >= 150 && slot < 150 + offhand.size())
-				offhand.set(slot - 150, stack);
-		}
-	}
 }

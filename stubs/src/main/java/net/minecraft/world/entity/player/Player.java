@@ -36,9 +36,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu containerMenu;
 	public AbstractContainerMenu f_36096_;
-	public int experienceLevel;
-	public int totalExperience;
-	public float experienceProgress;
 	private int attackStrengthTicker;
 
 	public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
@@ -145,10 +142,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	public boolean addItem(ItemStack stack) {
-		return inventory.add(stack);
-	}
-
 	public ItemEntity drop(ItemStack stack, boolean includeThrower) {
 		return drop(stack, false, includeThrower);
 	}
@@ -187,17 +180,6 @@ public abstract class Player extends LivingEntity {
 
 	public float getAttackStrengthScale(float partialTicks) {
 		return Math.max(0.0F, Math.min(1.0F, (attackStrengthTicker + partialTicks) / getCurrentItemAttackStrengthDelay()));
-	}
-
-	public void resetAttackStrengthTicker() {
-		attackStrengthTicker = 0;
-	}
-
-	public void attack(net.minecraft.world.entity.Entity target) {
-		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) * (0.2F + getAttackStrengthScale(0.5F) * getAttackStrengthScale(0.5F) * 0.8F);
-		resetAttackStrengthTicker();
-		if (damage > 0.0F && target.hurt(damageSources().playerAttack(this), damage))
-			setLastHurtMob(target);
 	}
 
 	@Override

@@ -2,6 +2,9 @@
 // hits the first entity or block on its way, and sticks in blocks.
 package net.minecraft.world.entity.projectile;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
@@ -32,8 +35,12 @@ public abstract class AbstractArrow extends Projectile {
 	public Pickup pickup = Pickup.DISALLOWED;
 	private double baseDamage = 2.0D;
 	private int knockback;
-	private boolean critArrow;
 	private int life;
+	private boolean critArrow;
+	// a piercing arrow flies on through up to pierceLevel creatures, hitting each once
+	private byte pierceLevel;
+	@Nullable
+	private Set<Integer> piercingIgnoreEntityIds;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -59,10 +66,6 @@ public abstract class AbstractArrow extends Projectile {
 		setBaseDamage(damage);
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setKnockback(int knockback) {
 		this.knockback = knockback;
 	}
@@ -71,16 +74,18 @@ public abstract class AbstractArrow extends Projectile {
 		setKnockback(knockback);
 	}
 
-	public int getKnockback() {
-		return knockback;
-	}
-
+	// a critical arrow adds random damage in the game; lotmmod only ever turns it off
 	public void setCritArrow(boolean critArrow) {
 		this.critArrow = critArrow;
 	}
 
-	public boolean isCritArrow() {
-		return critArrow;
+	public void setPierceLevel(byte pierceLevel) {
+		this.pierceLevel = pierceLevel;
+	}
+
+	@Override
+	protected boolean canHitEntity(Entity target) {
+		return super.canHitEntity(target) && (piercingIgnoreEntityIds == null || !piercingIgnoreEntityIds.contains(target.getId()));
 	}
 
 	protected abstract ItemStack getPickupItem();
@@ -135,10 +140,17 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	protected void onHitEntity(EntityHitResult result) {
 		Entity target = result.getEntity();
+		if (pierceLevel > 0) {
+			if (piercingIgnoreEntityIds == null)
+				piercingIgnoreEntityIds = new HashSet<>();
+			if (piercingIgnoreEntityIds.size() >= pierceLevel + 1) {
+				discard();
+				return;
+			}
+			piercingIgnoreEntityIds.add(target.getId());
+		}
 		double speed = getDeltaMovement().length();
 		int damage = Mth.ceil(Mth.clamp(speed * baseDamage, 0.0D, Integer.MAX_VALUE));
-		if (critArrow)
-			damage += level().getRandom().nextInt(damage / 2 + 2);
 		Entity owner = getOwner();
 		if (owner instanceof LivingEntity living)
 			living.setLastHurtMob(target);
@@ -151,7 +163,8 @@ public abstract class AbstractArrow extends Projectile {
 				}
 				doPostHurtEffects(living);
 			}
-			discard();
+			if (pierceLevel <= 0)
+				discard();
 		} else {
 			setDeltaMovement(getDeltaMovement().scale(-0.1D));
 			setYRot(getYRot() + 180.0F);
@@ -171,7 +184,6 @@ public abstract class AbstractArrow extends Projectile {
 		setPos(at.x, at.y, at.z);
 		setDeltaMovement(Vec3.ZERO);
 		inGround = true;
-		critArrow = false;
 	}
 
 	protected void doPostHurtEffects(LivingEntity target) {

@@ -55,15 +55,6 @@ public abstract class Projectile extends Entity {
 		shoot(x, y, z, velocity, inaccuracy);
 	}
 
-	public void shootFromRotation(Entity shooter, float xRot, float yRot, float z, float velocity, float inaccuracy) {
-		float f = -(float) Math.sin(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		float f1 = -(float) Math.sin((xRot + z) * ((float) Math.PI / 180F));
-		float f2 = (float) Math.cos(yRot * ((float) Math.PI / 180F)) * (float) Math.cos(xRot * ((float) Math.PI / 180F));
-		shoot(f, f1, f2, velocity, inaccuracy);
-		Vec3 shooterMotion = shooter.getDeltaMovement();
-		setDeltaMovement(getDeltaMovement().add(shooterMotion.x, shooter.onGround() ? 0.0D : shooterMotion.y, shooterMotion.z));
-	}
-
 	private double spread(double max) {
 		return max * (level().getRandom().nextDouble() - level().getRandom().nextDouble());
 	}

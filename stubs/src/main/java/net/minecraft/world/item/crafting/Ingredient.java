@@ -17,16 +17,16 @@ public class Ingredient implements Predicate<ItemStack> {
 		this.items = items;
 	}
 
+	public static Ingredient of() {
+		return EMPTY;
+	}
+
 	public static Ingredient of(ItemLike... items) {
 		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
 	}
 
 	public static Ingredient of(ItemStack... items) {
 		return new Ingredient(Arrays.stream(items).filter(s -> !s.isEmpty()).toArray(ItemStack[]::new));
-	}
-
-	public ItemStack[] getItems() {
-		return items;
 	}
 
 	public boolean isEmpty() {

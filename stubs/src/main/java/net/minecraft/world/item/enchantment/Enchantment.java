@@ -9,8 +9,4 @@ public class Enchantment {
 	Enchantment(ResourceLocation id) {
 		this.id = id;
 	}
-
-	public String getDescriptionId() {
-		return "enchantment." + id.getNamespace() + "." + id.getPath();
-	}
 }

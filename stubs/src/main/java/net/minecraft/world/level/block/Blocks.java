@@ -80,6 +80,9 @@ public class Blocks {
 	public static final Block SCULK = register("sculk", BlockBehaviour.Properties.of().strength(0.2F));
 	public static final Block REINFORCED_DEEPSLATE = register("reinforced_deepslate", BlockBehaviour.Properties.of().strength(55F, 1200F));
 	public static final Block CHISELED_BOOKSHELF = register("chiseled_bookshelf", BlockBehaviour.Properties.of().strength(1.5F));
+	public static final Block NETHER_GOLD_ORE = register("nether_gold_ore", BlockBehaviour.Properties.of().strength(3F));
+	public static final Block TRAPPED_CHEST = register("trapped_chest", BlockBehaviour.Properties.of().noOcclusion().strength(2.5F));
+	public static final Block CRYING_OBSIDIAN = register("crying_obsidian", BlockBehaviour.Properties.of().strength(50F, 1200F).lightLevel(s -> 10));
 
 	public static final Block f_50016_ = AIR;
 	public static final Block f_49990_ = WATER;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1's LevelData: only what lotmmod calls.
 package net.minecraft.world.level.storage;
 
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 
 public interface LevelData {
@@ -17,6 +18,8 @@ public interface LevelData {
 	}
 
 	GameRules getGameRules();
+
+	Difficulty getDifficulty();
 
 	default GameRules m_5470_() {
 		return getGameRules();

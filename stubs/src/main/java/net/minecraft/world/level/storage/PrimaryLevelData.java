@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.20.1's PrimaryLevelData: the world's time, weather and game rules.
+// Stand-in for Minecraft 1.20.1's PrimaryLevelData: the world's time, difficulty and game rules (the stand-in's weather stays clear).
 package net.minecraft.world.level.storage;
 
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 
 public class PrimaryLevelData implements ServerLevelData {
 	private final GameRules gameRules = new GameRules();
+	private final Difficulty difficulty = Difficulty.NORMAL;
 	private long gameTime;
 	private long dayTime;
-	private boolean raining;
-	private boolean thundering;
 
 	@Override
 	public long getGameTime() {
@@ -32,22 +32,17 @@ public class PrimaryLevelData implements ServerLevelData {
 
 	@Override
 	public boolean isRaining() {
-		return raining;
-	}
-
-	@Override
-	public void setRaining(boolean raining) {
-		this.raining = raining;
+		return false;
 	}
 
 	@Override
 	public boolean isThundering() {
-		return thundering;
+		return false;
 	}
 
 	@Override
-	public void setThundering(boolean thundering) {
-		this.thundering = thundering;
+	public Difficulty getDifficulty() {
+		return difficulty;
 	}
 
 	@Override

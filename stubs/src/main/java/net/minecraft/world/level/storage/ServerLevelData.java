@@ -5,8 +5,4 @@ public interface ServerLevelData extends LevelData {
 	void setGameTime(long time);
 
 	void setDayTime(long time);
-
-	void setRaining(boolean raining);
-
-	void setThundering(boolean thundering);
 }

@@ -16,8 +16,4 @@ public final class Shapes {
 	public static VoxelShape empty() {
 		return EMPTY;
 	}
-
-	public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
-	}
 }

@@ -18,6 +18,10 @@ public class LayerDefinition {
 		return new LayerDefinition(mesh, texWidth, texHeight);
 	}
 
+	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
+		return m_171565_(mesh, texWidth, texHeight);
+	}
+
 	public ModelPart bakeRoot() {
 		return mesh.m_171576_().bake(texWidth, texHeight);
 	}

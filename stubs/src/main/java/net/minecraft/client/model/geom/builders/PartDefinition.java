@@ -16,6 +16,10 @@ public class PartDefinition {
 		return child;
 	}
 
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		return m_171599_(name, cubes, pose);
+	}
+
 	public ModelPart bake(int texWidth, int texHeight) {
 		Map<String, ModelPart> parts = new HashMap<>();
 		children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));

@@ -23,10 +23,6 @@ public class AttributeInstance {
 			modifiersByOperation.put(op, new HashSet<>());
 	}
 
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
 	public double getBaseValue() {
 		return baseValue;
 	}
@@ -54,10 +50,6 @@ public class AttributeInstance {
 		return modifierById.get(id);
 	}
 
-	public boolean hasModifier(AttributeModifier modifier) {
-		return modifierById.get(modifier.getId()) != null;
-	}
-
 	public void addTransientModifier(AttributeModifier modifier) {
 		if (modifierById.putIfAbsent(modifier.getId(), modifier) != null)
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -73,12 +65,6 @@ public class AttributeInstance {
 		modifiersByOperation.get(modifier.getOperation()).remove(modifier);
 		modifierById.remove(modifier.getId());
 		dirty = true;
-	}
-
-	public void removeModifier(UUID id) {
-		AttributeModifier modifier = getModifier(id);
-		if (modifier != null)
-			removeModifier(modifier);
 	}
 
 	public double getValue() {

@@ -25,11 +25,6 @@ public class AttributeMap {
 		return hasAttribute(attribute);
 	}
 
-	public boolean hasModifier(Attribute attribute, UUID id) {
-		AttributeInstance instance = attributes.get(attribute);
-		return instance != null && instance.getModifier(id) != null;
-	}
-
 	public double getValue(Attribute attribute) {
 		AttributeInstance instance = attributes.get(attribute);
 		return instance != null ? instance.getValue() : supplier.getValue(attribute);

@@ -2,25 +2,16 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
-import java.util.function.Supplier;
 
 public class AttributeModifier {
 	private final UUID id;
-	private final Supplier<String> nameGetter;
+	private final String name;
 	private final double amount;
 	private final Operation operation;
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
-
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-		this(id, () -> name, amount, operation);
-	}
-
-	public AttributeModifier(UUID id, Supplier<String> nameGetter, double amount, Operation operation) {
 		this.id = id;
-		this.nameGetter = nameGetter;
+		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
@@ -30,7 +21,7 @@ public class AttributeModifier {
 	}
 
 	public String getName() {
-		return nameGetter.get();
+		return name;
 	}
 
 	public Operation getOperation() {
@@ -51,20 +42,7 @@ public class AttributeModifier {
 		return id.hashCode();
 	}
 
-	@Override
-	public String toString() {
-		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + getName() + "', id=" + id + "}";
-	}
-
 	public enum Operation {
-		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL;
-
-		public int toValue() {
-			return ordinal();
-		}
-
-		public static Operation fromValue(int value) {
-			return values()[value];
-		}
+		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
 	}
 }

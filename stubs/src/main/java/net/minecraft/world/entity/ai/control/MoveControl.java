@@ -39,10 +39,6 @@ public class MoveControl {
 		setWantedPosition(x, y, z, speed);
 	}
 
-	public double getSpeedModifier() {
-		return speedModifier;
-	}
-
 	protected double speed(Attribute attribute) {
 		return speedModifier * (mob.getAttributes().hasAttribute(attribute) ? mob.getAttributeValue(attribute) : 0.1D);
 	}

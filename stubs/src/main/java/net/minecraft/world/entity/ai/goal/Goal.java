@@ -9,6 +9,10 @@ public abstract class Goal {
 	// canUse
 	public abstract boolean m_8036_();
 
+	public boolean canUse() {
+		return m_8036_();
+	}
+
 	// canContinueToUse
 	public boolean m_8045_() {
 		return m_8036_();

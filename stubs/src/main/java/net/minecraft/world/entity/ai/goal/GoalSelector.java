@@ -22,15 +22,6 @@ public class GoalSelector {
 		addGoal(priority, goal);
 	}
 
-	public void removeGoal(Goal goal) {
-		availableGoals.removeIf(wrapped -> {
-			if (wrapped.getGoal() != goal)
-				return false;
-			wrapped.m_8041_();
-			return true;
-		});
-	}
-
 	public Stream<WrappedGoal> getRunningGoals() {
 		return new ArrayList<>(availableGoals).stream().filter(WrappedGoal::isRunning);
 	}

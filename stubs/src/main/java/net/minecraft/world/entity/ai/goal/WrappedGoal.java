@@ -19,7 +19,7 @@ public class WrappedGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		return goal.m_8036_();
+		return goal.canUse();
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -46,11 +47,14 @@ public abstract class BlockEntity implements ICapabilityProvider {
 		return blockState;
 	}
 
-	public void setBlockState(BlockState state) {
-		this.blockState = state;
+	public void setChanged() {
 	}
 
-	public void setChanged() {
+	// reading and writing the block entity's own data (the world is never saved here)
+	public void load(CompoundTag tag) {
+	}
+
+	protected void saveAdditional(CompoundTag tag) {
 	}
 
 	public boolean isRemoved() {

@@ -3,6 +3,10 @@ package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
 
+import javax.annotation.Nullable;
+
+import com.mojang.datafixers.types.Type;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -22,6 +26,24 @@ public class BlockEntityType<T extends BlockEntity> {
 
 	public boolean isValid(BlockState state) {
 		return validBlocks.contains(state.getBlock());
+	}
+
+	public static final class Builder<T extends BlockEntity> {
+		private final BlockEntitySupplier<? extends T> factory;
+		private final Set<Block> validBlocks;
+
+		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
+			this.factory = factory;
+			this.validBlocks = validBlocks;
+		}
+
+		public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
+			return new Builder<>(factory, Set.of(validBlocks));
+		}
+
+		public BlockEntityType<T> build(@Nullable Type<?> dataType) {
+			return new BlockEntityType<>(factory, validBlocks);
+		}
 	}
 
 	@FunctionalInterface

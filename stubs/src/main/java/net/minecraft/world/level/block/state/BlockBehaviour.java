@@ -1,51 +1,82 @@
 // Stand-in for Minecraft 1.20.1's BlockBehaviour: only what lotmmod calls.
 package net.minecraft.world.level.block.state;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
-	protected final boolean hasCollision;
-	protected final float explosionResistance;
-	protected final SoundType soundType;
 
 	public BlockBehaviour(Properties properties) {
 		this.properties = properties;
-		this.hasCollision = properties.hasCollision;
-		this.explosionResistance = properties.explosionResistance;
-		this.soundType = properties.soundType;
 	}
 
-	public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos) {
+	public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return properties.isAir || properties.liquid ? Shapes.empty() : Shapes.block();
 	}
 
-	public VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos) {
-		return hasCollision ? getShape(state, level, pos) : Shapes.empty();
+	public VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return properties.hasCollision ? getShape(state, level, pos, context) : Shapes.empty();
 	}
 
-	public VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos) {
-		return getCollisionShape(state, level, pos);
+	public VoxelShape getVisualShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return getCollisionShape(state, level, pos, context);
 	}
 
-	// getLightBlock: lotmmod overrides it under its SRG name
-	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+	public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) {
 		return state.canOcclude() ? 15 : 0;
+	}
+
+	// lotmmod overrides getLightBlock under its SRG name, so the state asks through this one
+	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+		return getLightBlock(state, level, pos);
 	}
 
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
+	// right-click on the block
+	public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	// client display tick: nothing is drawn, so the host never calls it
+	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
+	}
+
+	public boolean skipRendering(BlockState state, BlockState adjacentState, Direction direction) {
+		return false;
+	}
+
+	public boolean propagatesSkylightDown(BlockState state, BlockGetter level, BlockPos pos) {
+		return !state.canOcclude() && !state.liquid();
+	}
+
+	// the block's loot table drops: there are no loot tables here
+	public List<ItemStack> getDrops(BlockState state, LootParams.Builder builder) {
+		return Collections.emptyList();
+	}
+
 	public float getExplosionResistance() {
-		return explosionResistance;
+		return properties.explosionResistance;
 	}
 
 	public static class Properties {

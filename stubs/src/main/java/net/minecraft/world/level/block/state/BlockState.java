@@ -10,6 +10,7 @@ import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -61,10 +62,6 @@ public class BlockState {
 		return owner.properties.hasCollision;
 	}
 
-	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-		return owner.properties.destroyTime;
-	}
-
 	public int getLightEmission() {
 		return owner.properties.lightEmission.applyAsInt(this);
 	}
@@ -73,28 +70,32 @@ public class BlockState {
 		return owner.m_7753_(this, level, pos);
 	}
 
-	public SoundType getSoundType() {
-		return owner.properties.soundType;
-	}
-
 	public float getExplosionResistance(BlockGetter level, BlockPos pos, Explosion explosion) {
 		return owner.getExplosionResistance();
 	}
 
 	public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-		return owner.getShape(this, level, pos);
+		return getShape(level, pos, CollisionContext.empty());
+	}
+
+	public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+		return owner.getShape(this, level, pos, context);
 	}
 
 	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-		return owner.getCollisionShape(this, level, pos);
+		return getCollisionShape(level, pos, CollisionContext.empty());
+	}
+
+	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+		return owner.getCollisionShape(this, level, pos, context);
 	}
 
 	public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
 		return getCollisionShape(level, pos);
 	}
 
-	public VoxelShape getVisualShape(BlockGetter level, BlockPos pos) {
-		return owner.getVisualShape(this, level, pos);
+	public VoxelShape getVisualShape(BlockGetter level, BlockPos pos, CollisionContext context) {
+		return owner.getVisualShape(this, level, pos, context);
 	}
 
 	public void entityInside(Level level, BlockPos pos, Entity entity) {

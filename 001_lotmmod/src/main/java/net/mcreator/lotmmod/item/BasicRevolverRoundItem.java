@@ -1,0 +1,10 @@
+package net.mcreator.lotmmod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BasicRevolverRoundItem extends Item {
+	public BasicRevolverRoundItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+}

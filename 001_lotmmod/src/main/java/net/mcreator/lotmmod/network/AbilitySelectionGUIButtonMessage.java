@@ -1,0 +1,167 @@
+package net.mcreator.lotmmod.network;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.procedures.OpenApothecaryAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenApprenticeAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenAssassinAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenBardAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenCorpseCollectorAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenCriminalAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenHunterAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenLawyerAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenMarauderAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenMonsterAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenPrisonerAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenSailorAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenSecretsSuppliantAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenSeerAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenSleeplessAbilitySelectionGUIProcedure;
+import net.mcreator.lotmmod.procedures.OpenSpectatorAbilitySelectionProcedure;
+import net.mcreator.lotmmod.procedures.OpenWarriorAbilitySelectionProcedure;
+import net.mcreator.lotmmod.world.inventory.AbilitySelectionGUIMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class AbilitySelectionGUIButtonMessage {
+	private final int buttonID, x, y, z;
+	private HashMap<String, String> textstate;
+
+	public AbilitySelectionGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+		this.textstate = readTextState(buffer);
+	}
+
+	public AbilitySelectionGUIButtonMessage(int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.textstate = textstate;
+	}
+
+	public static void buffer(AbilitySelectionGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		writeTextState(message.textstate, buffer);
+	}
+
+	public static void handler(AbilitySelectionGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			HashMap<String, String> textstate = message.textstate;
+			handleButtonAction(entity, buttonID, x, y, z, textstate);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, HashMap<String, String> textstate) {
+		Level world = entity.level();
+		HashMap guistate = AbilitySelectionGUIMenu.guistate;
+		// connect EditBox and CheckBox to guistate
+		for (Map.Entry<String, String> entry : textstate.entrySet()) {
+			String key = entry.getKey();
+			String value = entry.getValue();
+			guistate.put(key, value);
+		}
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenApprenticeAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenSailorAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			OpenApothecaryAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+			OpenSleeplessAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			OpenCorpseCollectorAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			OpenSeerAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			OpenBardAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			OpenAssassinAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+			OpenMonsterAbilitySelectionGUIProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+			OpenWarriorAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 10) {
+			OpenPrisonerAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 11) {
+			OpenSpectatorAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 12) {
+			OpenMarauderAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 13) {
+			OpenHunterAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 14) {
+			OpenCriminalAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 15) {
+			OpenSecretsSuppliantAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 16) {
+			OpenLawyerAbilitySelectionProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		LotmmodMod.addNetworkMessage(AbilitySelectionGUIButtonMessage.class, AbilitySelectionGUIButtonMessage::buffer, AbilitySelectionGUIButtonMessage::new, AbilitySelectionGUIButtonMessage::handler);
+	}
+
+	public static void writeTextState(HashMap<String, String> map, FriendlyByteBuf buffer) {
+		buffer.writeInt(map.size());
+		for (Map.Entry<String, String> entry : map.entrySet()) {
+			buffer.writeComponent(Component.literal(entry.getKey()));
+			buffer.writeComponent(Component.literal(entry.getValue()));
+		}
+	}
+
+	public static HashMap<String, String> readTextState(FriendlyByteBuf buffer) {
+		int size = buffer.readInt();
+		HashMap<String, String> map = new HashMap<>();
+		for (int i = 0; i < size; i++) {
+			String key = buffer.readComponent().getString();
+			String value = buffer.readComponent().getString();
+			map.put(key, value);
+		}
+		return map;
+	}
+}

@@ -1,0 +1,208 @@
+package net.mcreator.lotmmod.procedures;
+
+import java.util.Collection;
+
+import net.mcreator.lotmmod.LotmmodMod;
+import net.mcreator.lotmmod.entity.RequiemCharmProjectileEntity;
+import net.mcreator.lotmmod.entity.SlumberCharmProjectileEntity;
+import net.mcreator.lotmmod.init.LotmmodModEntities;
+import net.mcreator.lotmmod.init.LotmmodModItems;
+import net.mcreator.lotmmod.init.LotmmodModMobEffects;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class OldNeilOnEntityTickUpdateProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null)
+				&& (!(new Object() {
+					boolean check(Entity _entity) {
+						if (_entity instanceof LivingEntity) {
+							Collection<MobEffectInstance> effects = ((LivingEntity) _entity).getActiveEffects();
+							for (MobEffectInstance effect : effects) {
+								if (effect.getEffect() == LotmmodModMobEffects.COOLDOWN.get()) {
+									return true;
+								}
+							}
+						}
+						return false;
+					}
+				}.check(entity)))) {
+			if (((Math.random() < 0.25) && (entity.getPersistentData().getDouble("SlumberCharm") > 0)) && !(new Object() {
+				boolean check(Entity _entity) {
+					if (_entity instanceof LivingEntity) {
+						Collection<MobEffectInstance> effects = ((LivingEntity) _entity).getActiveEffects();
+						for (MobEffectInstance effect : effects) {
+							if (effect.getEffect() == MobEffects.BLINDNESS) {
+								return true;
+							}
+						}
+					}
+					return false;
+				}
+			}.check(entity instanceof Mob ? ((Mob) entity).getTarget() : null))) {
+				entity.getPersistentData().putDouble("SlumberCharm", (entity.getPersistentData().getDouble("SlumberCharm") - 1));
+				if (entity instanceof LivingEntity) {
+					((LivingEntity) entity).addEffect(new MobEffectInstance(LotmmodModMobEffects.COOLDOWN.get(), (int) 100, (int) 1, (false), (false)));
+				}
+				if (entity instanceof LivingEntity) {
+					ItemStack _setstack = new ItemStack(LotmmodModItems.SLUMBER_CHARM.get());
+					_setstack.setCount((int) 1);
+					((LivingEntity) entity).setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+					if (entity instanceof ServerPlayer)
+						((ServerPlayer) entity).getInventory().setChanged();
+				}
+				LotmmodMod.queueServerWork(10, () -> {
+					if (Math.random() < 0.75) {
+						Entity _ent = entity;
+						// the target may have been lost while waiting
+						if (!_ent.level().isClientSide() && _ent.level().getServer() != null
+								&& (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
+							_ent.level().getServer().getCommands().performPrefixedCommand(_ent.createCommandSourceStack().withSuppressedOutput().withPermission(4),
+									("execute as " + entity.getStringUUID()
+											+ " at @s run tp @s ~ ~ ~ facing entity " + (entity instanceof Mob ? ((Mob) entity).getTarget() : null).getStringUUID()));
+						}
+					}
+					entity.setDeltaMovement(entity.getDeltaMovement().x() + (double) (Math.sin(Math.toRadians(entity.getYRot())) * 2), 0.5,
+							entity.getDeltaMovement().z() + (double) (Math.cos(Math.toRadians(entity.getYRot())) * -2));
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 20, (int) 120, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).swing(InteractionHand.MAIN_HAND, (true));
+					}
+					Entity _shootFrom = entity;
+					Level projectileLevel = _shootFrom.level();
+					if (!projectileLevel.isClientSide()) {
+						Projectile _entityToSpawn = new Object() {
+							public Projectile getArrow(Level world, Entity shooter, float damage, int knockback) {
+								AbstractArrow entityToSpawn = new SlumberCharmProjectileEntity(LotmmodModEntities.SLUMBER_CHARM_PROJECTILE.get(), world);
+								entityToSpawn.setOwner(shooter);
+								entityToSpawn.setBaseDamage(damage);
+								entityToSpawn.setKnockback(knockback);
+								entityToSpawn.setSilent(true);
+								return entityToSpawn;
+							}
+						}.getArrow(projectileLevel, entity, 0, 0);
+						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) 0.8, (float) 0.1);
+						projectileLevel.addFreshEntity(_entityToSpawn);
+					}
+					if (entity instanceof LivingEntity) {
+						ItemStack _setstack = new ItemStack(Blocks.AIR);
+						_setstack.setCount((int) 1);
+						((LivingEntity) entity).setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+						if (entity instanceof ServerPlayer)
+							((ServerPlayer) entity).getInventory().setChanged();
+					}
+					LotmmodMod.queueServerWork(20, () -> {
+						Entity _ent = entity;
+						if (!_ent.level().isClientSide() && _ent.level().getServer() != null
+								&& (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
+							_ent.level().getServer().getCommands().performPrefixedCommand(_ent.createCommandSourceStack().withSuppressedOutput().withPermission(4),
+									("execute as " + entity.getStringUUID()
+											+ " at @s run tp @s ~ ~ ~ facing entity " + (entity instanceof Mob ? ((Mob) entity).getTarget() : null).getStringUUID()));
+						}
+						entity.setDeltaMovement(entity.getDeltaMovement().x() + (double) (Math.sin(Math.toRadians(entity.getYRot())) * -1), 0.5,
+								entity.getDeltaMovement().z() + (double) Math.cos(Math.toRadians(entity.getYRot())));
+					});
+				});
+			} else if (((entity.getPersistentData().getDouble("RequiemCharm") > 0) && (entity instanceof Mob ? ((Mob) entity).getTarget() : null).getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("lotmmod:spirits")))) && !(new Object() {
+						boolean check(Entity _entity) {
+							if (_entity instanceof LivingEntity) {
+								Collection<MobEffectInstance> effects = ((LivingEntity) _entity).getActiveEffects();
+								for (MobEffectInstance effect : effects) {
+									if (effect.getEffect() == LotmmodModMobEffects.JUMPLESS_EFFECT.get()) {
+										return true;
+									}
+								}
+							}
+							return false;
+						}
+					}.check(entity instanceof Mob ? ((Mob) entity).getTarget() : null))) {
+				entity.getPersistentData().putDouble("RequiemCharm", (entity.getPersistentData().getDouble("RequiemCharm") - 1));
+				if (entity instanceof LivingEntity) {
+					((LivingEntity) entity).addEffect(new MobEffectInstance(LotmmodModMobEffects.COOLDOWN.get(), (int) 100, (int) 1, (false), (false)));
+				}
+				if (entity instanceof LivingEntity) {
+					ItemStack _setstack = new ItemStack(LotmmodModItems.REQUIEM_CHARM.get());
+					_setstack.setCount((int) 1);
+					((LivingEntity) entity).setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+					if (entity instanceof ServerPlayer)
+						((ServerPlayer) entity).getInventory().setChanged();
+				}
+				LotmmodMod.queueServerWork(10, () -> {
+					if (Math.random() < 0.75) {
+						Entity _ent = entity;
+						// the target may have been lost while waiting
+						if (!_ent.level().isClientSide() && _ent.level().getServer() != null
+								&& (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
+							_ent.level().getServer().getCommands().performPrefixedCommand(_ent.createCommandSourceStack().withSuppressedOutput().withPermission(4),
+									("execute as " + entity.getStringUUID()
+											+ " at @s run tp @s ~ ~ ~ facing entity " + (entity instanceof Mob ? ((Mob) entity).getTarget() : null).getStringUUID()));
+						}
+					}
+					entity.setDeltaMovement(entity.getDeltaMovement().x() + (double) (Math.sin(Math.toRadians(entity.getYRot())) * 2), 0.5,
+							entity.getDeltaMovement().z() + (double) (Math.cos(Math.toRadians(entity.getYRot())) * -2));
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, (int) 20, (int) 120, (false), (false)));
+					}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).swing(InteractionHand.MAIN_HAND, (true));
+					}
+					Entity _shootFrom = entity;
+					Level projectileLevel = _shootFrom.level();
+					if (!projectileLevel.isClientSide()) {
+						Projectile _entityToSpawn = new Object() {
+							public Projectile getArrow(Level world, Entity shooter, float damage, int knockback) {
+								AbstractArrow entityToSpawn = new RequiemCharmProjectileEntity(LotmmodModEntities.REQUIEM_CHARM_PROJECTILE.get(), world);
+								entityToSpawn.setOwner(shooter);
+								entityToSpawn.setBaseDamage(damage);
+								entityToSpawn.setKnockback(knockback);
+								entityToSpawn.setSilent(true);
+								return entityToSpawn;
+							}
+						}.getArrow(projectileLevel, entity, 0, 0);
+						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) 0.8, (float) 0.1);
+						projectileLevel.addFreshEntity(_entityToSpawn);
+					}
+					if (entity instanceof LivingEntity) {
+						ItemStack _setstack = new ItemStack(Blocks.AIR);
+						_setstack.setCount((int) 1);
+						((LivingEntity) entity).setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+						if (entity instanceof ServerPlayer)
+							((ServerPlayer) entity).getInventory().setChanged();
+					}
+					LotmmodMod.queueServerWork(20, () -> {
+						Entity _ent = entity;
+						if (!_ent.level().isClientSide() && _ent.level().getServer() != null
+								&& (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
+							_ent.level().getServer().getCommands().performPrefixedCommand(_ent.createCommandSourceStack().withSuppressedOutput().withPermission(4),
+									("execute as " + entity.getStringUUID()
+											+ " at @s run tp @s ~ ~ ~ facing entity " + (entity instanceof Mob ? ((Mob) entity).getTarget() : null).getStringUUID()));
+						}
+						entity.setDeltaMovement(entity.getDeltaMovement().x() + (double) (Math.sin(Math.toRadians(entity.getYRot())) * -1), 0.5,
+								entity.getDeltaMovement().z() + (double) Math.cos(Math.toRadians(entity.getYRot())));
+					});
+				});
+			}
+		}
+	}
+
+}
