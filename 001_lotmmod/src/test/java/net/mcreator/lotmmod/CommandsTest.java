@@ -7,17 +7,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.mcreator.lotmmod.init.LotmmodModAttributes;
+import net.mcreator.lotmmod.init.LotmmodModEntities;
+import net.mcreator.lotmmod.init.LotmmodModItems;
 import net.mcreator.lotmmod.init.LotmmodModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
-// J12, J14-J17, J20, J22: the mod's commands, typed as the player Dev
+// J12, J14-J17, J20, J22, J23: the mod's commands, typed as the player Dev
 class CommandsTest {
 	@Test
 	void actingExperienceAddsAndSubtracts() {
@@ -106,6 +111,40 @@ class CommandsTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_SWORD));
 		HOST.command("/setBeyonderChar Seq8 Clown");
 		assertEquals("Clown", player.getMainHandItem().getTag().getString("Sequence8"));
+	}
+
+	@Test
+	void divinationNeedsAPathwayAndAPendulum() {
+		ServerPlayer player = fresh();
+		HOST.command("/divination DangerEvaluation 10");
+		assertEquals(List.of("Your Spirituality does not react (Sequence/Pathway incompatible with divination type)"), HOST.output());
+		vars(player).Sequence9 = "Seer";
+		HOST.clearOutput();
+		HOST.command("/divination DangerEvaluation 10");
+		assertEquals(List.of("Insufficient Divination Materials"), HOST.output());
+	}
+
+	@Test
+	void divinationWithAPendulumReadsTheDanger() {
+		ServerPlayer player = fresh();
+		vars(player).Sequence9 = "Seer";
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(LotmmodModItems.AMETHYST_PENDULUM.get()));
+		HOST.command("/divination DangerEvaluation 10");
+		assertTrue(player.hasEffect(MobEffects.BLINDNESS));
+		HOST.tick(60);
+		assertEquals(List.of("<Dev> The level of danger in the area", "The Pendulum does not move"), HOST.output());
+		Entity citizen = LotmmodModEntities.KLEIN_MORETTI_CITIZEN.get().create(HOST.level);
+		citizen.setPos(player.getX() + 2, player.getY(), player.getZ());
+		HOST.level.addFreshEntity(citizen);
+		HOST.clearOutput();
+		HOST.command("/divination DangerEvaluation 10 20 0 0");
+		HOST.tick(60);
+		assertEquals("The Pendulum does not move", HOST.output().get(1));
+		HOST.clearOutput();
+		HOST.command("/divination DangerEvaluation 10 2 0 0");
+		HOST.tick(60);
+		assertEquals("The Pendulum moves moderately in a counterclockwise motion", HOST.output().get(1));
+		citizen.discard();
 	}
 
 	@Test
