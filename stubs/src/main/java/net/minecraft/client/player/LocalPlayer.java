@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class LocalPlayer extends Player {
 	private final Minecraft minecraft;
@@ -55,13 +56,13 @@ public class LocalPlayer extends Player {
 		setHealth(health);
 	}
 
-	// closing the screen tells the server, which closes its menu, then closes the client's
+	// closing the screen closes the client's menu and tells the server, which closes its own as the packet arrives
 	@Override
 	public void closeContainer() {
 		MinecraftServer server = minecraft.getSingleplayerServer();
 		ServerPlayer serverPlayer = server == null ? null : server.getPlayerList().getPlayer(getUUID());
 		if (serverPlayer != null)
-			serverPlayer.doCloseContainer();
+			SimpleChannel.toServer(serverPlayer::doCloseContainer);
 		clientSideCloseContainer();
 	}
 

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -320,17 +321,21 @@ public abstract class LivingEntity extends Entity {
 
 	protected void tickEffects() {
 		Iterator<MobEffect> it = activeEffects.keySet().iterator();
-		while (it.hasNext()) {
-			MobEffect effect = it.next();
-			MobEffectInstance instance = activeEffects.get(effect);
-			if (!instance.tick(this, () -> onEffectUpdated(instance, true, null))) {
-				if (!level().isClientSide()) {
-					it.remove();
-					onEffectRemoved(instance);
+		// as the game: an effect whose tick adds another effect ends this tick's round of the effects
+		try {
+			while (it.hasNext()) {
+				MobEffect effect = it.next();
+				MobEffectInstance instance = activeEffects.get(effect);
+				if (!instance.tick(this, () -> onEffectUpdated(instance, true, null))) {
+					if (!level().isClientSide()) {
+						it.remove();
+						onEffectRemoved(instance);
+					}
+				} else if (instance.getDuration() % 600 == 0) {
+					onEffectUpdated(instance, false, null);
 				}
-			} else if (instance.getDuration() % 600 == 0) {
-				onEffectUpdated(instance, false, null);
 			}
+		} catch (ConcurrentModificationException e) {
 		}
 	}
 

@@ -1,6 +1,10 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47's CreativeModeTab: only what lotmmod calls (nothing shows the tabs).
+// Stand-in for Minecraft 1.20.1 / Forge 47's CreativeModeTab: only what lotmmod calls, plus the contents the
+// creative inventory builds from the tab's generator (nothing shows the tabs).
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -8,11 +12,31 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
+	private final DisplayItemsGenerator displayItemsGenerator;
+	private final List<ItemStack> displayItems = new ArrayList<>();
+
+	CreativeModeTab(DisplayItemsGenerator displayItemsGenerator) {
+		this.displayItemsGenerator = displayItemsGenerator;
+	}
+
+	// what the creative inventory does when it opens: runs the tab's generator
+	public void buildContents(CreativeModeTab.ItemDisplayParameters parameters) {
+		displayItems.clear();
+		displayItemsGenerator.accept(parameters, displayItems::add);
+	}
+
+	public Collection<ItemStack> getDisplayItems() {
+		return displayItems;
+	}
+
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
 	}
 
 	public static class Builder {
+		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
+		};
+
 		public Builder m_257941_(Component title) {
 			return this;
 		}
@@ -22,6 +46,7 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257501_(DisplayItemsGenerator generator) {
+			this.displayItemsGenerator = generator;
 			return this;
 		}
 
@@ -30,7 +55,7 @@ public class CreativeModeTab {
 		}
 
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab();
+			return new CreativeModeTab(displayItemsGenerator);
 		}
 	}
 

@@ -97,7 +97,9 @@ public class GameHost {
 
 	// presses and releases a key mapping by its name (e.g. key.lotmmod.ability_1)
 	public void key(String mappingName) {
-		if (!KeyMapping.press(mappingName))
+		boolean[] known = new boolean[1];
+		SimpleChannel.asClient(() -> known[0] = KeyMapping.press(mappingName));
+		if (!known[0])
 			throw new IllegalArgumentException("Unknown key mapping: " + mappingName);
 	}
 
@@ -112,7 +114,7 @@ public class GameHost {
 				buttons.add(b);
 		if (n < 0 || n >= buttons.size())
 			throw new IllegalArgumentException("The open screen has " + buttons.size() + " buttons");
-		buttons.get(n).onPress();
+		SimpleChannel.asClient(buttons.get(n)::onPress);
 	}
 
 	// lets n game ticks pass: the server's tick, then the client's (its tick events and screen, then its level's

@@ -9,6 +9,7 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,10 @@ import java.util.function.Supplier;
 public class SimpleChannel {
 	// the server player whose client is this process's client; set by the loader when the player logs in
 	private static Supplier<ServerPlayer> localConnection = () -> null;
+	// while the client's own code runs (a key press, a click), what it sends the server waits: the server reads its
+	// packets on its own thread, so the client's code runs to its end before the server acts and syncs back
+	private static int clientWork;
+	private static final List<Runnable> sentToServer = new ArrayList<>();
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> byClass = new HashMap<>();
@@ -34,6 +39,28 @@ public class SimpleChannel {
 
 	public static void setLocalConnection(Supplier<ServerPlayer> player) {
 		localConnection = player;
+	}
+
+	// runs the client's work, then hands the server what it sent, in order
+	public static void asClient(Runnable work) {
+		clientWork++;
+		try {
+			work.run();
+		} finally {
+			clientWork--;
+			if (clientWork == 0)
+				while (!sentToServer.isEmpty())
+					sentToServer.remove(0).run();
+		}
+	}
+
+	// a packet the client sends over its connection (this channel's or the game's own): the server handles it in the
+	// order sent, after the client's work
+	public static void toServer(Runnable handling) {
+		if (clientWork > 0)
+			sentToServer.add(handling);
+		else
+			handling.run();
 	}
 
 	public static boolean isLocalConnection(ServerPlayer player) {
@@ -51,7 +78,7 @@ public class SimpleChannel {
 	public <MSG> void sendToServer(MSG message) {
 		ServerPlayer sender = localConnection.get();
 		if (sender != null)
-			deliver(message, NetworkDirection.PLAY_TO_SERVER, sender);
+			toServer(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.20.1's Player (with Forge 47's player tick events): only what lotmmod calls.
 package net.minecraft.world.entity.player;
 
+import javax.annotation.Nullable;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -21,11 +24,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class Player extends LivingEntity {
 	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 	private final Inventory inventory = new Inventory(this);
+	// Forge: the player's whole inventory as an item handler
+	private final LazyOptional<IItemHandler> playerJoinedHandler = LazyOptional.of(() -> new PlayerInvWrapper(inventory));
 	private final Abilities abilities = new Abilities();
 	protected FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
@@ -203,6 +213,13 @@ public abstract class Player extends LivingEntity {
 	@Override
 	protected void tickDeath() {
 		++deathTime;
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && isAlive() && side == null)
+			return playerJoinedHandler.cast();
+		return super.getCapability(cap, side);
 	}
 
 	// ticking: Forge's PlayerTickEvent around the player's tick

@@ -10,7 +10,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected final String name;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected RawAnimation currentRawAnimation;
-	protected State animationState = State.STOPPED;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
 		this.animatable = animatable;
@@ -30,20 +29,14 @@ public class AnimationController<T extends GeoAnimatable> {
 			return;
 		}
 		this.currentRawAnimation = rawAnimation;
-		this.animationState = State.RUNNING;
 	}
 
 	public RawAnimation getCurrentRawAnimation() {
 		return currentRawAnimation;
 	}
 
-	public State getAnimationState() {
-		return animationState;
-	}
-
 	public void stop() {
 		this.currentRawAnimation = null;
-		this.animationState = State.STOPPED;
 	}
 
 	// a frame's turn of the controller, as GeckoLib's animation processor takes it: the handler says what it plays
@@ -51,10 +44,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		state.withController(this);
 		if (stateHandler.handle(state) == PlayState.STOP)
 			stop();
-	}
-
-	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
 	}
 
 	@FunctionalInterface

@@ -26,10 +26,6 @@ public class CubeListBuilder {
 		return m_171488_(originX, originY, originZ, dimensionX, dimensionY, dimensionZ, deformation);
 	}
 
-	public CubeListBuilder addBox(float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ) {
-		return addBox(originX, originY, originZ, dimensionX, dimensionY, dimensionZ, CubeDeformation.NONE);
-	}
-
 	public CubeListBuilder mirror() {
 		return mirror(true);
 	}
