@@ -9,7 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.lotmmod.entity.AgatePeacockEntity;
 import net.mcreator.lotmmod.entity.IceMagicShotEntity;
@@ -21,9 +23,12 @@ import net.mcreator.lotmmod.init.LotmmodModEntities;
 import net.mcreator.lotmmod.init.LotmmodModItems;
 import net.mcreator.lotmmod.init.LotmmodModMobEffects;
 import net.mcreator.lotmmod.network.LotmmodModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -44,6 +49,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 // J11, J13, J19, J21: the ability key, the passives, the HUD overlays and the great revival, from where a player starts them
@@ -51,8 +57,14 @@ class AbilitiesTest {
 	// a deepslate floor (top at y 0) far from the origin, so that abilities aimed at the ground have something to hit
 	private static final int FX = 1000, FZ = 1000, FLOOR = 12;
 
+	// where the other tests keep Dev, and his power
+	private static Vec3 home;
+	private static double power;
+
 	@BeforeAll
 	static void floor() {
+		home = TestGame.player().position();
+		power = TestGame.player().getAttribute(LotmmodModAttributes.POWER.get()).getBaseValue();
 		for (int x = -FLOOR; x <= FLOOR; x++)
 			for (int z = -FLOOR; z <= FLOOR; z++)
 				HOST.level.setBlock(new BlockPos(FX + x, -1, FZ + z), Blocks.DEEPSLATE.defaultBlockState(), 3);
@@ -64,9 +76,30 @@ class AbilitiesTest {
 			for (int z = -FLOOR; z <= FLOOR; z++)
 				for (int y = -1; y <= 1; y++)
 					HOST.level.setBlock(new BlockPos(FX + x, y, FZ + z), Blocks.AIR.defaultBlockState(), 3);
+		ServerPlayer player = TestGame.player();
+		player.moveTo(home.x, home.y, home.z, 0, 0);
+		player.setDeltaMovement(Vec3.ZERO);
+		player.getAttribute(LotmmodModAttributes.POWER.get()).setBaseValue(power);
 	}
 
-	// what a test left in the world: summoned entities, worn armour, an open screen
+	// the rituals a Listener or a Mystery Pryer may learn by chance, and those Dev knew before the test
+	private static final List<String> RITUALS = List.of("slumber_charm", "requiem_charm", "slow_curse_removal", "madness_curse_removal", "ravings_curse_removal",
+			"lightning_curse_removal", "spirit_protection", "curse_protection");
+	private final Set<String> knownBefore = new HashSet<>();
+
+	private static AdvancementProgress ritual(ServerPlayer player, String name) {
+		Advancement advancement = HOST.server.getAdvancements().getAdvancement(new ResourceLocation("lotmmod:" + name + "_ritual_paper_advancement"));
+		return player.getAdvancements().getOrStartProgress(advancement);
+	}
+
+	@BeforeEach
+	void rememberRituals() {
+		for (String name : RITUALS)
+			if (ritual(TestGame.player(), name).isDone())
+				knownBefore.add(name);
+	}
+
+	// what a test left in the world: summoned entities, worn armour, fire, an open screen, a ritual learned by chance
 	@AfterEach
 	void cleanUp() {
 		for (Entity entity : new ArrayList<>(HOST.level.getAllEntities()))
@@ -78,14 +111,25 @@ class AbilitiesTest {
 		ServerPlayer player = TestGame.player();
 		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
 		player.setShiftKeyDown(false);
+		player.clearFire();
 		player.closeContainer();
+		for (String name : RITUALS)
+			if (!knownBefore.contains(name)) {
+				Advancement advancement = HOST.server.getAdvancements().getAdvancement(new ResourceLocation("lotmmod:" + name + "_ritual_paper_advancement"));
+				List<String> done = new ArrayList<>();
+				ritual(player, name).getCompletedCriteria().forEach(done::add);
+				for (String criterion : done)
+					player.getAdvancements().revoke(advancement, criterion);
+			}
 	}
 
-	// a Beyonder standing on the floor, looking along +z and down by pitch degrees, power 1
+	// a Beyonder standing on the floor, looking along +z and down by pitch degrees, power 1, no armour
 	private static ServerPlayer beyonder(String seq9, String seq8, String seq7, double spirituality, float pitch) {
 		ServerPlayer player = fresh();
 		player.moveTo(FX + 0.5, 0, FZ + 0.5, 0, pitch);
 		player.setDeltaMovement(Vec3.ZERO);
+		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
+			player.setItemSlot(slot, ItemStack.EMPTY);
 		player.getAttribute(LotmmodModAttributes.POWER.get()).setBaseValue(1);
 		LotmmodModVariables.PlayerVariables vars = vars(player);
 		vars.Sequence9 = seq9;

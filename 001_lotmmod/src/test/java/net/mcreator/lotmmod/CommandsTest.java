@@ -141,6 +141,7 @@ class CommandsTest {
 		HOST.tick(60);
 		assertEquals("The Pendulum does not move", HOST.output().get(1));
 		HOST.clearOutput();
+		citizen.setPos(player.getX() + 2, player.getY(), player.getZ());
 		HOST.command("/divination DangerEvaluation 10 2 0 0");
 		HOST.tick(60);
 		assertEquals("The Pendulum moves moderately in a counterclockwise motion", HOST.output().get(1));

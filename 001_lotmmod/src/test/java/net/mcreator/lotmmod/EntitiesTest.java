@@ -56,7 +56,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 // J26, J27, J28, J35 and the entity part of J11: mobs hatched from their spawn eggs, and the blocks that act on
-// whoever stands in them. Each test plays on a stone floor of its own, away from where the others play.
+// whoever stands in them. Each test plays on an obsidian floor of its own, away from where the others play.
 class EntitiesTest {
 	private static final int X = 400, Y = 64, Z = 400, R = 12;
 
@@ -67,6 +67,7 @@ class EntitiesTest {
 	@BeforeEach
 	void arena() {
 		player = fresh();
+		player.clearFire();
 		playerWasAt = player.position();
 		before = new ArrayList<>(HOST.level.getAllEntities());
 		for (int x = X - R; x <= X + R; x++)
@@ -80,6 +81,7 @@ class EntitiesTest {
 	void clearArena() {
 		Minecraft.getInstance().f_91074_.closeContainer();
 		discardSpawned();
+		player.clearFire();
 		HOST.tick(130);
 		discardSpawned();
 		for (int x = X - R; x <= X + R; x++)
@@ -158,7 +160,8 @@ class EntitiesTest {
 		HOST.tick(1);
 		assertEquals(LotmmodModItems.SYRINGE_ITEM.get(), tamer.getMainHandItem().getItem());
 		assertTrue(spawnedOfType(BeastEntity.class).isEmpty());
-		tamer.hurt(HOST.level.damageSources().playerAttack(player), 13);
+		// a blow that leaves it at 27 or less whichever buffs it rolled (resistance, absorption, healing)
+		tamer.hurt(HOST.level.damageSources().playerAttack(player), 30);
 		HOST.tick(1);
 		int beasts = spawnedOfType(BeastEntity.class).size();
 		assertTrue(beasts >= 1 && beasts <= 5, beasts + " beasts");
@@ -175,11 +178,10 @@ class EntitiesTest {
 		Mob dunn = hatch("dunn_smith_spawn_egg", 2, 0);
 		assertEquals(4, power(dunn), 1e-9);
 		assertTrue(dunn.getPersistentData().getBoolean("isNightmare"));
-		Mob neil = (Mob) LotmmodModEntities.OLD_NEIL_BERSERK.get().spawn(HOST.level, new BlockPos(X - 2, Y, Z), MobSpawnType.MOB_SUMMONED);
+		Mob neil = LotmmodModEntities.OLD_NEIL_BERSERK.get().spawn(HOST.level, new BlockPos(X - 2, Y, Z), MobSpawnType.MOB_SUMMONED);
+		player.setGameMode(GameType.CREATIVE); // no mob's target: Dunn turns on the berserk Old Neil who hit him
 		dunn.hurt(HOST.level.damageSources().mobAttack(neil), 1);
-		for (int i = 0; i < 5 && dunn.getTarget() != neil; i++)
-			HOST.tick(1);
-		assertSame(neil, dunn.getTarget());
+		assertSame(neil, awaitTarget(dunn));
 		float health = dunn.getHealth();
 		HOST.tick(1);
 		assertEquals(120, neil.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
@@ -219,7 +221,7 @@ class EntitiesTest {
 		HOST.level.setDayTime(18000);
 		Mob klein = hatch("klein_moretti_nighthawk_spawn_egg", 3, 0);
 		Mob spirit = hatch("spirit_spawn_egg", -2, 0);
-		player.setGameMode(GameType.CREATIVE);
+		player.setGameMode(GameType.CREATIVE); // no mob's target: the Nighthawk turns on the spirit that hit it
 		spirit.setNoAi(true);
 		spirit.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 400, 0));
 		klein.hurt(HOST.level.damageSources().mobAttack(spirit), 1);
@@ -293,8 +295,9 @@ class EntitiesTest {
 		assertEquals(99, vars(player).spirituality, 0.2);
 		// less the 0.1 that spiritual resistance regains each tick
 		assertEquals(resistance - 3, player.getAttribute(LotmmodModAttributes.SPIRITUAL_RESISTANCE.get()).getBaseValue(), 0.15);
-		assertEquals(player.getMaxHealth(), player.getHealth(), 1e-4);
-		HOST.tick(1);
+		// burning: the fire hurts as soon as the player is not still shielded by an earlier hurt
+		for (int i = 0; i < 20 && player.getHealth() == player.getMaxHealth(); i++)
+			HOST.tick(1);
 		assertTrue(player.getHealth() < player.getMaxHealth(), "burning");
 	}
 

@@ -67,12 +67,21 @@ class GuiTest {
 		return fresh();
 	}
 
+	// closes what is open and takes back what the tests changed outside the variables: blocks and their drops, what the
+	// menus gave back, the rule and the attributes
 	@AfterEach
-	void clearPlacedBlocks() {
+	void cleanUp() {
 		Minecraft.getInstance().f_91074_.closeContainer();
-		for (BlockPos pos : placed)
+		for (BlockPos pos : placed) {
 			HOST.level.removeBlock(pos, false);
+			HOST.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1), e -> true).forEach(ItemEntity::discard);
+		}
 		placed.clear();
+		ServerPlayer player = TestGame.player();
+		player.getInventory().clearContent();
+		player.getAttribute(LotmmodModAttributes.POWER.get()).setBaseValue(0.5);
+		player.getAttribute(LotmmodModAttributes.SPIRITUAL_RESISTANCE.get()).setBaseValue(1200);
+		HOST.command("/gamerule needFormula false");
 	}
 
 	private static Screen screen() {
@@ -286,17 +295,13 @@ class GuiTest {
 		vars(player).Sanity = 80;
 		sync(player);
 		player.getAttribute(LotmmodModAttributes.SPIRITUAL_RESISTANCE.get()).setBaseValue(900);
-		try {
-			HOST.tick(1);
-			HOST.key("key.lotmmod.player_menu_open");
-			assertInstanceOf(PlayerMenuGUIScreen.class, screen());
-			assertInstanceOf(PlayerMenuGUIMenu.class, player.containerMenu);
-			assertTrue(drawn("Digestion: 12 / 100"));
-			assertTrue(HOST.output().contains("Sanity: 80"));
-			assertTrue(HOST.output().contains("Spiritual Resistance: 900"));
-		} finally {
-			player.getAttribute(LotmmodModAttributes.SPIRITUAL_RESISTANCE.get()).setBaseValue(1200);
-		}
+		HOST.tick(1);
+		HOST.key("key.lotmmod.player_menu_open");
+		assertInstanceOf(PlayerMenuGUIScreen.class, screen());
+		assertInstanceOf(PlayerMenuGUIMenu.class, player.containerMenu);
+		assertTrue(drawn("Digestion: 12 / 100"));
+		assertTrue(HOST.output().contains("Sanity: 80"));
+		assertTrue(HOST.output().contains("Spiritual Resistance: 900"));
 	}
 
 	// J03 / J06
@@ -459,7 +464,6 @@ class GuiTest {
 		assertEquals(1, drops.size());
 		assertEquals(LotmmodModItems.SLUMBER_CHARM.get(), drops.get(0).getItem().getItem());
 		assertNull(screen());
-		drops.get(0).discard();
 	}
 
 	@Test

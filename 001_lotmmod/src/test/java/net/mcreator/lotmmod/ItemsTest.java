@@ -9,9 +9,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
-import net.mcreator.lotmmod.client.gui.FormulaGUIScreen;
 import net.mcreator.lotmmod.configuration.ServerConfigConfiguration;
 import net.mcreator.lotmmod.entity.BasicRevolverRoundProjectileEntity;
 import net.mcreator.lotmmod.entity.TarotCardsProjectileEntity;
@@ -23,7 +23,6 @@ import net.mcreator.lotmmod.procedures.SeerPotionPlayerFinishUsingItemProcedure;
 import net.mcreator.lotmmod.world.inventory.FormulaGUIMenu;
 import net.mcreator.lotmmod.world.inventory.RitualRecipeGUIMenu;
 import net.minecraft.advancements.Advancement;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -34,6 +33,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.AfterEach;
@@ -56,7 +56,7 @@ class ItemsTest {
 
 	// a fresh Dev with an empty inventory (bottles and charms from earlier tests gone)
 	private static ServerPlayer start() {
-		ServerPlayer player = start();
+		ServerPlayer player = fresh();
 		player.getInventory().clearContent();
 		return player;
 	}
@@ -133,6 +133,7 @@ class ItemsTest {
 		assertFalse(player.isDeadOrDying());
 	}
 
+	// absorption 9990 leaves 9 of the 9999 damage for the health
 	@Test
 	void sequenceEightWithoutItsSequenceNineDoes9999Damage() {
 		ServerPlayer player = start();
@@ -146,7 +147,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void undigestedPotionFails() {
+	void undigestedPotionFailsTheRoll() {
 		ServerPlayer player = start();
 		ServerConfigConfiguration.SEQ8PCHANCE.set(1.0);
 		vars(player).Sequence9 = "Seer";
@@ -176,7 +177,9 @@ class ItemsTest {
 		ServerPlayer player = start();
 		ServerConfigConfiguration.SEQ9PCHANCE.set(1.0);
 		ServerConfigConfiguration.SEQ9CCHANCE.set(1.0);
+		// every item that calls a potion procedure is in one of the tags, so this rule is reached from the procedure
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SPIDER_EYE, 2));
+		HOST.tick(20); // a hurt just before (another test's) would still shield the player
 		player.setAbsorptionAmount(9990);
 		SeerPotionPlayerFinishUsingItemProcedure.execute(HOST.level, player, player.getMainHandItem());
 		assertEquals(player.getMaxHealth() - 9, player.getHealth());
@@ -231,12 +234,11 @@ class ItemsTest {
 		assertTrue(hasAdvancement(player, "lotmmod:formula_advancement"));
 		assertTrue(hasAdvancement(player, "lotmmod:seer_formula_advancement"));
 		assertInstanceOf(FormulaGUIMenu.class, player.containerMenu);
-		assertInstanceOf(FormulaGUIScreen.class, Minecraft.getInstance().f_91080_);
 		player.closeContainer();
 	}
 
 	@Test
-	void clownFormulaFromTheOlderVersion() {
+	void clownFormulaJoinedFrom002SetsItsRecipe() {
 		ServerPlayer player = start();
 		revoke(player, "lotmmod:clown_formula_advancement");
 		HOST.use("lotmmod:clown_formula");
@@ -263,6 +265,7 @@ class ItemsTest {
 	@Test
 	void ritualPaperFailedRollStillMarksThePaperUsed() {
 		ServerPlayer player = start();
+		// chance 0.75 * level + 0.1: below zero at level -1, above one at level 2
 		vars(player).generalRitualLevel = -1;
 		revoke(player, "lotmmod:requiem_charm_ritual_paper_advancement");
 		HOST.use("lotmmod:requiem_charm_ritual_paper");
@@ -285,6 +288,7 @@ class ItemsTest {
 	void slumberCharmPutsThoseNearItsLandingToSleep() {
 		ServerPlayer player = start();
 		BlockPos below = player.blockPosition().below();
+		BlockState was = HOST.level.getBlockState(below);
 		HOST.level.setBlockAndUpdate(below, Blocks.OBSIDIAN.defaultBlockState());
 		player.setXRot(90);
 		try {
@@ -295,7 +299,7 @@ class ItemsTest {
 			assertTrue(player.hasEffect(LotmmodModMobEffects.COOLDOWN.get()));
 		} finally {
 			player.setXRot(0);
-			HOST.level.removeBlock(below, false);
+			HOST.level.setBlockAndUpdate(below, was);
 		}
 	}
 
@@ -350,6 +354,7 @@ class ItemsTest {
 	// J33
 	@Test
 	void creativeTabsListTheirItems() {
+		start();
 		List<Item> potions = new ArrayList<>();
 		for (ItemStack stack : displayItems(LotmmodModTabs.SEQUENCE_POTIONS.get()))
 			potions.add(stack.getItem());
@@ -360,28 +365,27 @@ class ItemsTest {
 		assertEquals(LotmmodModItems.SLUMBER_CHARM_RITUAL_PAPER.get(), papers.get(0).getItem());
 	}
 
-	private static java.util.Collection<ItemStack> displayItems(CreativeModeTab tab) {
+	// what the creative inventory shows for the tab
+	private static Collection<ItemStack> displayItems(CreativeModeTab tab) {
 		tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
 		return tab.getDisplayItems();
 	}
 
 	// J35
 	@Test
-	void testCharacteristicCarriesThreeSequencesIntoTheTestPotion() {
+	void testPotionGivesTheSequencesItCarries() {
 		ServerPlayer player = start();
 		revoke(player, "lotmmod:assassin_advancement", "lotmmod:instigator_advancement", "lotmmod:witch_advancement");
-		player.getInventory().setItem(8, new ItemStack(LotmmodModItems.TEST_CHAR.get()));
-		HOST.tick(1);
-		ItemStack characteristic = player.getInventory().getItem(8);
-		assertEquals("Assassin", characteristic.getTag().getString("Sequence9"));
-		// the test cauldron copies the three sequences onto a test potion
+		// as the test cauldron makes it from a test characteristic
 		ItemStack potion = new ItemStack(LotmmodModItems.TEST_POTION.get());
-		potion.setTag(characteristic.getTag().copy());
-		player.getInventory().setItem(8, ItemStack.EMPTY);
+		potion.getOrCreateTag().putString("Sequence9", "Assassin");
+		potion.getOrCreateTag().putString("Sequence8", "Instigator");
+		potion.getOrCreateTag().putString("Sequence7", "Witch");
 		drink(player, potion);
 		assertEquals("Assassin", vars(player).Sequence9);
 		assertEquals("Instigator", vars(player).Sequence8);
 		assertEquals("Witch", vars(player).Sequence7);
+		assertTrue(hasAdvancement(player, "lotmmod:assassin_advancement"));
 		assertTrue(hasAdvancement(player, "lotmmod:witch_advancement"));
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's client Main: a console that plays the game's part for lotmmod (see GameHost).
 package net.minecraft.client.main;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.GameHost;
 
 import java.io.BufferedReader;
@@ -13,6 +15,10 @@ import java.nio.charset.StandardCharsets;
 public class Main {
 	public static void main(String[] args) throws IOException {
 		GameHost host = GameHost.start();
+		// the console's world has a floor of obsidian under the spawn, for items used on a block and mobs to stand on
+		for (int x = -16; x <= 16; x++)
+			for (int z = -16; z <= 16; z++)
+				host.level.setBlock(new BlockPos(x, -1, z), Blocks.OBSIDIAN.defaultBlockState(), 3);
 		flush(host);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {

@@ -15,7 +15,14 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -72,7 +79,8 @@ public class GameHost {
 		return server.getCommands().performPrefixedCommand(player().createCommandSourceStack(), line);
 	}
 
-	// puts one of the item in the main hand and uses it as the server does; an item that starts being used (drinks,
+	// puts one of the item in the main hand and right-clicks with it as the server does (on the block looked at within
+	// reach, else in the air); an item that starts being used (drinks,
 	// food, bows) is used to the end by letting ticks pass
 	public void use(String itemId) {
 		ResourceLocation id = new ResourceLocation(itemId);
@@ -85,6 +93,16 @@ public class GameHost {
 		player.setItemInHand(hand, stack);
 		if (player.getCooldowns().isOnCooldown(item))
 			return;
+		// a right-click on the block looked at within reach: the block's use (unless sneaking), then the item's useOn
+		Vec3 eye = player.getEyePosition();
+		BlockHitResult hit = level.clip(new ClipContext(eye, eye.add(player.getViewVector(1.0F).scale(4.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		if (hit.getType() == HitResult.Type.BLOCK) {
+			BlockState state = level.getBlockState(hit.getBlockPos());
+			if (!player.isShiftKeyDown() && state.getBlock().use(state, level, hit.getBlockPos(), player, hand, hit) != InteractionResult.PASS)
+				return;
+			if (stack.useOn(new UseOnContext(player, hand, hit)) != InteractionResult.PASS)
+				return;
+		}
 		InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
 		ItemStack after = result.getObject();
 		if (after != stack)
