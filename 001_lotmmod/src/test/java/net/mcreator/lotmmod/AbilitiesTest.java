@@ -197,6 +197,19 @@ class AbilitiesTest {
 	}
 
 	@Test
+	void swindlersIllusionGivesAndEquipsTheIllusionThroughCommands() {
+		ServerPlayer player = beyonder(", Marauder", ", Swindler", "", 1000, 0);
+		select(player, "Swindler's Illusion");
+		player.setShiftKeyDown(true);
+		pressZ();
+		assertEquals(LotmmodModItems.DIAMOND_ARMOR_ILLUSION_BOOTS.get(), player.getItemBySlot(EquipmentSlot.FEET).getItem());
+		assertEquals(12, player.getItemBySlot(EquipmentSlot.FEET).getDamageValue());
+		assertEquals(LotmmodModItems.DIAMOND_ARMOR_ILLUSION_HELMET.get(), player.getItemBySlot(EquipmentSlot.HEAD).getItem());
+		assertTrue(player.getInventory().contains(new ItemStack(LotmmodModItems.DIAMOND_SWORD_ILLUSION.get())));
+		assertEquals(800, vars(player).spirituality, 1e-9);
+	}
+
+	@Test
 	void iceShotSummonsTheWitchsProjectile() {
 		ServerPlayer player = beyonder("", "", ", Witch", 1000, 0);
 		select(player, "Ice Shot");
