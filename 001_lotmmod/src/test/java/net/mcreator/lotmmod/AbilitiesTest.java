@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.mcreator.lotmmod.entity.AgatePeacockEntity;
+import net.mcreator.lotmmod.entity.ApothecaryEnemyEntity;
 import net.mcreator.lotmmod.entity.IceMagicShotEntity;
 import net.mcreator.lotmmod.entity.KnowledgeEntity;
 import net.mcreator.lotmmod.entity.PaperSubstituteFakePlayerEntity;
@@ -36,6 +37,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -209,6 +211,43 @@ class AbilitiesTest {
 		assertEquals(800, vars(player).spirituality, 1e-9);
 	}
 
+	// an apothecary enemy a block ahead of Dev, holding its syringe; Dev's power 3 over its 0.5 makes the steal sure
+	// (80% + 10% a point)
+	private static ApothecaryEnemyEntity victim(ServerPlayer player) {
+		player.getAttribute(LotmmodModAttributes.POWER.get()).setBaseValue(3);
+		vars(player).power = 3;
+		ApothecaryEnemyEntity mob = LotmmodModEntities.APOTHECARY_ENEMY.get().create(HOST.level);
+		mob.moveTo(FX + 0.5, 0, FZ + 1.5, 0, 0);
+		mob.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LotmmodModItems.SYRINGE_ITEM.get()));
+		HOST.level.addFreshEntity(mob);
+		select(player, "Steal (Main-Hand)");
+		return mob;
+	}
+
+	@Test
+	void stealTakesTheMainHandItem() {
+		ServerPlayer player = beyonder(", Marauder", "", "", 1000, 0);
+		ApothecaryEnemyEntity mob = victim(player);
+		pressZ();
+		assertTrue(mob.getMainHandItem().isEmpty());
+		assertTrue(inLevel(ItemEntity.class).stream().anyMatch(drop -> drop.getItem().is(LotmmodModItems.SYRINGE_ITEM.get())));
+		assertTrue(mob.hasEffect(LotmmodModMobEffects.STEAL_COOLDOWN.get()));
+		assertEquals(700, vars(player).spirituality, 1e-9);
+		assertEquals(2, vars(player).CurrentActingExperience, 1e-9);
+		assertEquals(120, player.getEffect(LotmmodModMobEffects.COOLDOWN.get()).getDuration());
+	}
+
+	@Test
+	void stealWithTooLittleSpiritualityTakesNothing() {
+		ServerPlayer player = beyonder(", Marauder", "", "", 299, 0);
+		ApothecaryEnemyEntity mob = victim(player);
+		pressZ();
+		assertTrue(mob.getMainHandItem().is(LotmmodModItems.SYRINGE_ITEM.get()));
+		assertTrue(inLevel(ItemEntity.class).isEmpty());
+		assertEquals(299, vars(player).spirituality, 1e-9);
+		assertFalse(cooldown(player));
+	}
+
 	@Test
 	void iceShotSummonsTheWitchsProjectile() {
 		ServerPlayer player = beyonder("", "", ", Witch", 1000, 0);
@@ -284,8 +323,10 @@ class AbilitiesTest {
 		vars(player).listenerRavings = true;
 		vars(player).ActingExperienceRequired = 100000;
 		// each tick a 0.1% roll that cannot be controlled: whenever the ravings come, acting goes up by 1 and sanity
-		// down by 0.1 to 1.0; in a tick without them neither changes
-		for (int i = 0; i < 2000; i++) {
+		// down by 0.1 to 1.0; in a tick without them neither changes. In 30,000 ticks they fail to come with a chance
+		// of 1e-13
+		int ravings = 0;
+		for (int i = 0; i < 30000; i++) {
 			double sanity = vars(player).Sanity;
 			double acting = vars(player).CurrentActingExperience;
 			HOST.tick(1);
@@ -294,10 +335,12 @@ class AbilitiesTest {
 			if (gained == 0)
 				assertEquals(0, lost, 1e-9);
 			else {
+				ravings++;
 				assertEquals(1, gained, 1e-9);
 				assertTrue(lost >= 0.1 - 1e-9 && lost <= 1.0 + 1e-9, "sanity lost: " + lost);
 			}
 		}
+		assertTrue(ravings > 0);
 	}
 
 	@Test
@@ -342,14 +385,17 @@ class AbilitiesTest {
 		pressZ();
 		assertTrue(vars(player).isDodgeEnabled);
 		assertTrue(HOST.output().contains("Active"));
-		// the 20% roll cannot be controlled: each blow is either dodged (no harm, 100 spirituality, 3 acting) or lands
-		for (int i = 0; i < 60; i++) {
+		// the 20% roll cannot be controlled: each blow is either dodged (no harm, 100 spirituality, 3 acting) or lands;
+		// in 200 blows none is dodged with a chance of 4e-20
+		int dodged = 0;
+		for (int i = 0; i < 200; i++) {
 			player.setHealth(player.getMaxHealth());
 			player.invulnerableTime = 0;
 			double spirituality = vars(player).spirituality;
 			double acting = vars(player).CurrentActingExperience;
 			player.hurt(HOST.level.damageSources().generic(), 2);
 			if (vars(player).spirituality < spirituality) {
+				dodged++;
 				assertEquals(spirituality - 100, vars(player).spirituality, 1e-9);
 				assertEquals(acting + 3, vars(player).CurrentActingExperience, 1e-9);
 				assertEquals(player.getMaxHealth(), player.getHealth());
@@ -359,6 +405,7 @@ class AbilitiesTest {
 				assertEquals(player.getMaxHealth() - 2, player.getHealth(), 1e-4);
 			}
 		}
+		assertTrue(dodged > 0 && dodged < 200);
 	}
 
 	@Test

@@ -63,10 +63,12 @@ class BeyonderStateTest {
 		vars(player).Sequence9 = ", Seer";
 		vars(player).MaxSpirituality = 1000;
 		vars(player).power = 2;
+		vars(player).maxSequence = 1;
 		HOST.command("/gamerule keepBeyonderEffects false");
 		ServerPlayer respawned = dieAndRespawn();
 		assertEquals("", vars(respawned).Sequence9);
 		assertEquals(0, vars(respawned).MaxSpirituality);
+		assertEquals(0, vars(respawned).maxSequence);
 		assertEquals(0.5, respawned.getAttribute(LotmmodModAttributes.POWER.get()).getBaseValue());
 	}
 

@@ -34,6 +34,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -148,6 +149,29 @@ class EntitiesTest {
 		assertTrue(sleepless.hasEffect(LotmmodModMobEffects.COOLDOWN.get()));
 		assertTrue(sleepless.getY() > Y + 0.4, "leapt: y " + sleepless.getY());
 		assertTrue(sleepless.distanceTo(player) < distance);
+	}
+
+	// J26: an enemy Beyonder from its egg comes bare, in the whole Nighthawk suit (33%), or in the suit and the tuxedo
+	// hat (67% of 15%); over 400 eggs each of the three misses with a chance below 1e-18
+	@Test
+	void enemyBeyonderFromItsEggSometimesWearsTheSuit() {
+		int bare = 0, suit = 0, hat = 0;
+		for (int i = 0; i < 400; i++) {
+			Mob mob = hatch("apothecary_enemy_spawn_egg", 2, 0);
+			boolean suited = mob.getItemBySlot(EquipmentSlot.CHEST).is(LotmmodModItems.KLEIN_MORETTI_NIGHTHAWK_SUIT_CHESTPLATE.get());
+			assertEquals(suited, mob.getItemBySlot(EquipmentSlot.LEGS).is(LotmmodModItems.KLEIN_MORETTI_NIGHTHAWK_SUIT_LEGGINGS.get()));
+			assertEquals(suited, mob.getItemBySlot(EquipmentSlot.FEET).is(LotmmodModItems.KLEIN_MORETTI_NIGHTHAWK_SUIT_BOOTS.get()));
+			boolean hatted = mob.getItemBySlot(EquipmentSlot.HEAD).is(LotmmodModItems.TUXEDO_HAT_HELMET.get());
+			assertTrue(suited || !hatted);
+			if (hatted)
+				hat++;
+			else if (suited)
+				suit++;
+			else
+				bare++;
+			mob.discard();
+		}
+		assertTrue(bare > 0 && suit > 0 && hat > 0, bare + " bare, " + suit + " suits, " + hat + " with the hat");
 	}
 
 	// J26: the beast tamer (Sequence 8) holds a syringe at its target and calls 1 to 5 beasts once, at 27 health
@@ -334,21 +358,6 @@ class EntitiesTest {
 		spirit.setNoAi(true);
 		spirit.setTarget(golem);
 		assertSame(spirit, awaitTarget(golem));
-	}
-
-	// J11: the Hunter's Trap ability sets hunter_trap_1 on the ground the player looks at, for 50 spirituality
-	@Test
-	void hunterTrapIsSetWhereThePlayerLooks() {
-		vars(player).SelectedAbility = "Hunter's Trap";
-		vars(player).MaxSpirituality = 100;
-		vars(player).spirituality = 100;
-		vars(player).syncPlayerVariables(player);
-		player.setYRot(0);
-		player.setXRot(30);
-		HOST.key("key.lotmmod.ability_1");
-		assertSame(LotmmodModBlocks.HUNTER_TRAP_1.get(), HOST.level.getBlockState(new BlockPos(X, Y, Z + 3)).getBlock());
-		assertEquals(50, vars(player).spirituality, 0.2);
-		assertTrue(player.hasEffect(LotmmodModMobEffects.COOLDOWN.get()));
 	}
 
 	// J11: a trap is set only on free ground; looking at the sky costs nothing

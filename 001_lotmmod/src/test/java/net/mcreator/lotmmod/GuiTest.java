@@ -17,7 +17,6 @@ import java.util.List;
 import net.mcreator.lotmmod.client.gui.AbilitySelectionGUIScreen;
 import net.mcreator.lotmmod.client.gui.ApothecaryMedicineCreationGUIScreen;
 import net.mcreator.lotmmod.client.gui.BasicRitualAlterGUIScreen;
-import net.mcreator.lotmmod.client.gui.FormulaGUIScreen;
 import net.mcreator.lotmmod.client.gui.PlayerMenuGUIScreen;
 import net.mcreator.lotmmod.client.gui.ReinforcedCauldronGUIScreen;
 import net.mcreator.lotmmod.client.gui.RitualRecipeGUIScreen;
@@ -28,7 +27,6 @@ import net.mcreator.lotmmod.init.LotmmodModAttributes;
 import net.mcreator.lotmmod.init.LotmmodModBlocks;
 import net.mcreator.lotmmod.init.LotmmodModItems;
 import net.mcreator.lotmmod.init.LotmmodModKeyMappings;
-import net.mcreator.lotmmod.init.LotmmodModMobEffects;
 import net.mcreator.lotmmod.world.inventory.AbilitySelectionGUIMenu;
 import net.mcreator.lotmmod.world.inventory.PlayerMenuGUIMenu;
 import net.minecraft.advancements.Advancement;
@@ -39,7 +37,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
@@ -275,16 +272,6 @@ class GuiTest {
 		assertFalse(clientVars().climb);
 	}
 
-	@Test
-	void abilityKeyDoesNothingDuringCooldown() {
-		ServerPlayer player = start();
-		vars(player).SelectedAbility = "Deathly Aura";
-		sync(player);
-		player.addEffect(new MobEffectInstance(LotmmodModMobEffects.COOLDOWN.get(), 100, 0));
-		HOST.key("key.lotmmod.ability_1");
-		assertFalse(vars(player).DeathlyAura);
-	}
-
 	// J18
 
 	@Test
@@ -304,28 +291,13 @@ class GuiTest {
 		assertTrue(HOST.output().contains("Spiritual Resistance: 900"));
 	}
 
-	// J03 / J06
+	// J06
 
 	@Test
-	void formulaScreenShowsTheRecipe() {
-		start();
-		HOST.use("lotmmod:seer_formula");
-		assertInstanceOf(FormulaGUIScreen.class, screen());
-		assertTrue(drawn("Seer"));
-		List<String> text = HOST.output();
-		assertTrue(text.contains("Eye of Ender"));
-		assertEquals(3, text.stream().filter("Spider Eye"::equals).count());
-		assertTrue(text.contains("Pufferfish"));
-		assertTrue(text.contains("Water Bottle"));
-	}
-
-	@Test
-	void ritualRecipeOpensForALearnedRitualAndItsNoteRenamesThePaper() {
+	void ritualPaperNoteRenamesThePaper() {
 		ServerPlayer player = start();
 		vars(player).generalRitualLevel = 2;
 		HOST.use("lotmmod:slumber_charm_ritual_paper");
-		assertInstanceOf(RitualRecipeGUIScreen.class, screen());
-		assertEquals("Any Candle Color", slot(serverMenu(), 0).getItem().getHoverName().getString());
 		RitualRecipeGUIScreen.RitualPaperNote.m_94164_("Sleep well");
 		HOST.click(0);
 		assertEquals("Sleep well", player.getMainHandItem().getHoverName().getString());

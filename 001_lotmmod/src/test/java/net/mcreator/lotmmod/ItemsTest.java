@@ -113,6 +113,19 @@ class ItemsTest {
 		assertEquals(1, count(player, Items.GLASS_BOTTLE));
 	}
 
+	// J24 then J01: a Seer removed by the command is a new Beyonder to the next potion
+	@Test
+	void removedSeerDrinksAsAFirstPotion() {
+		ServerPlayer player = start();
+		ServerConfigConfiguration.SEQ9PCHANCE.set(1.0);
+		HOST.use("lotmmod:seer_potion");
+		HOST.command("/removebeyonder Dev");
+		HOST.use("lotmmod:seer_potion");
+		assertEquals(1000, vars(player).MaxSpirituality);
+		assertEquals(200, vars(player).spirituality, 1);
+		assertEquals(1, vars(player).maxSequence);
+	}
+
 	@Test
 	void clownOnTopOfSeer() {
 		ServerPlayer player = start();
@@ -234,6 +247,9 @@ class ItemsTest {
 		assertTrue(hasAdvancement(player, "lotmmod:formula_advancement"));
 		assertTrue(hasAdvancement(player, "lotmmod:seer_formula_advancement"));
 		assertInstanceOf(FormulaGUIMenu.class, player.containerMenu);
+		HOST.clearOutput();
+		HOST.render();
+		assertTrue(HOST.output().containsAll(List.of("Seer", "Eye of Ender", "Spider Eye", "Pufferfish", "Water Bottle")));
 		player.closeContainer();
 	}
 
@@ -259,19 +275,24 @@ class ItemsTest {
 		assertTrue(hasAdvancement(player, "lotmmod:slumber_charm_ritual_paper_advancement"));
 		assertEquals(1, player.getMainHandItem().getDamageValue());
 		assertInstanceOf(RitualRecipeGUIMenu.class, player.containerMenu);
+		assertEquals("Any Candle Color", player.containerMenu.slots.get(0).getItem().getHoverName().getString());
 		player.closeContainer();
 	}
 
 	@Test
 	void ritualPaperFailedRollStillMarksThePaperUsed() {
 		ServerPlayer player = start();
-		// chance 0.75 * level + 0.1: below zero at level -1, above one at level 2
+		// chance 0.8 * level + 0.1: below zero at level -1, above one at level 2
 		vars(player).generalRitualLevel = -1;
 		revoke(player, "lotmmod:requiem_charm_ritual_paper_advancement");
 		HOST.use("lotmmod:requiem_charm_ritual_paper");
 		assertFalse(hasAdvancement(player, "lotmmod:requiem_charm_ritual_paper_advancement"));
 		assertEquals(1, player.getMainHandItem().getDamageValue());
 		assertFalse(player.containerMenu instanceof RitualRecipeGUIMenu);
+		// the used paper rolls no more, however sure the roll would be
+		vars(player).generalRitualLevel = 2;
+		player.getMainHandItem().use(HOST.level, player, InteractionHand.MAIN_HAND);
+		assertFalse(hasAdvancement(player, "lotmmod:requiem_charm_ritual_paper_advancement"));
 	}
 
 	// J08

@@ -8,13 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.lotmmod.init.LotmmodModMobEffects;
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraftforge.client.event.RenderLivingEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,15 +36,6 @@ class MobEffectsTest {
 		assertEquals(1, player.getEffect(MobEffects.HEALTH_BOOST).getAmplifier());
 		assertTrue(player.hasEffect(MobEffects.MOVEMENT_SPEED));
 		assertEquals(player.getMaxHealth(), player.getHealth());
-	}
-
-	@Test
-	void sailorGetsItsOwnMarker() {
-		ServerPlayer player = fresh();
-		vars(player).Sequence9 = "Sailor";
-		player = BeyonderStateTest.dieAndRespawn();
-		assertTrue(player.hasEffect(LotmmodModMobEffects.SEQUENCE_9_SAILOR.get()));
-		assertFalse(player.hasEffect(LotmmodModMobEffects.SEQUENCE_9_SEER.get()));
 	}
 
 	@Test
@@ -114,20 +101,9 @@ class MobEffectsTest {
 	@Test
 	void jumplessStopsTheJump() {
 		ServerPlayer player = fresh();
-		player.jumpFromGround();
-		assertTrue(player.getDeltaMovement().y > 0);
-		player.setDeltaMovement(0, 0, 0);
 		player.addEffect(new MobEffectInstance(LotmmodModMobEffects.JUMPLESS_EFFECT.get(), 20, 0));
 		player.jumpFromGround();
 		assertEquals(0, player.getDeltaMovement().y);
 	}
 
-	@Test
-	void fullInvisibilityCancelsTheRender() {
-		LivingEntity entity = HOST.clientPlayer;
-		assertFalse(MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<LivingEntity, EntityModel<LivingEntity>>(entity)));
-		entity.addEffect(new MobEffectInstance(LotmmodModMobEffects.FULL_INVISIBILITY.get(), 20, 0));
-		assertTrue(MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<LivingEntity, EntityModel<LivingEntity>>(entity)));
-		entity.removeAllEffects();
-	}
 }

@@ -266,6 +266,7 @@ public class OnDeathGAMERULEProcedure {
 				double _setval = 0.5;
 				entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.power = _setval;
+					capability.maxSequence = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}

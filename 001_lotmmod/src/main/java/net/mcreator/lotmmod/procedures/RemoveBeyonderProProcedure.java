@@ -49,6 +49,7 @@ public class RemoveBeyonderProProcedure {
 			capability.Sequence3 = "";
 			capability.Sequence2 = "";
 			capability.Sequence1 = "";
+			capability.maxSequence = 0;
 			capability.Skill1 = "";
 			capability.Skill2 = "";
 			capability.Skill3 = "";

@@ -5,7 +5,6 @@ import io.netty.buffer.Unpooled;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.mcreator.lotmmod.init.LotmmodModItems;
 import net.mcreator.lotmmod.network.LotmmodModVariables;
 import net.mcreator.lotmmod.world.inventory.RitualRecipeGUIMenu;
 import net.minecraft.advancements.Advancement;
@@ -36,7 +35,7 @@ public class RequiemCharmRitualPaperRightclickedProcedure {
 			return;
 		double repeat = 0;
 		ItemStack enchantItem = ItemStack.f_41583_;
-		if ((itemstack).m_41720_() == LotmmodModItems.REQUIEM_CHARM_RITUAL_PAPER.get() || ((itemstack).m_41773_() != 1 && !((entity instanceof ServerPlayer _plr4 && _plr4.m_9236_() instanceof ServerLevel
+		if (((itemstack).m_41773_() != 1 && !((entity instanceof ServerPlayer _plr4 && _plr4.m_9236_() instanceof ServerLevel
 				? _plr4.m_8960_().m_135996_(_plr4.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotmmod:requiem_charm_ritual_paper_advancement"))).m_8193_() : false)) && !(new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer) {

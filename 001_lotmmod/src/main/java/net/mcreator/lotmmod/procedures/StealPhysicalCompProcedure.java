@@ -7,9 +7,10 @@ public class StealPhysicalCompProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// sneaking steals the off-hand item; the main-hand steal has no procedure of its own
 		if (entity.isShiftKeyDown()) {
 			StealPhysicalSneakProcedure.execute(world, x, y, z, entity);
+		} else {
+			StealPhysicalProcedure.execute(world, x, y, z, entity);
 		}
 	}
 }

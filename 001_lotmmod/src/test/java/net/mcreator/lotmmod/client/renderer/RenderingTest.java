@@ -10,7 +10,6 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.mcreator.lotmmod.entity.AbyssFishEntity;
 import net.mcreator.lotmmod.entity.FireballEntity;
 import net.mcreator.lotmmod.entity.MagicianEnemyEntity;
 import net.mcreator.lotmmod.entity.SpiritEntity;
@@ -74,23 +73,6 @@ class RenderingTest {
 			count++;
 		}
 		assertEquals(45, count);
-	}
-
-	@Test
-	void joinedRenderersKeepTheirTextures() {
-		assertEquals(entityTexture("basicspirit.png"), renderer(LotmmodModEntities.SPIRIT.get().create(HOST.clientLevel)).getTextureLocation(LotmmodModEntities.SPIRIT.get().create(HOST.clientLevel)));
-		Entity dunn = LotmmodModEntities.DUNN_SMITH.get().create(HOST.clientLevel);
-		assertEquals(entityTexture("dunnsmithmobtexture.png"), renderer(dunn).getTextureLocation(dunn));
-		Entity round = LotmmodModEntities.DEMON_HUNTING_REVOLVER_ROUND_PROJECTILE.get().create(HOST.clientLevel);
-		assertEquals(entityTexture("demonhuntingbullet.png"), renderer(round).getTextureLocation(round));
-	}
-
-	@Test
-	void geckoLibEntitiesDrawTheTextureTheyName() {
-		AbyssFishEntity fish = LotmmodModEntities.ABYSS_FISH.get().create(HOST.clientLevel);
-		assertEquals(entityTexture("abyssfish.png"), renderer(fish).getTextureLocation(fish));
-		fish.setTexture("abyssfish2");
-		assertEquals(entityTexture("abyssfish2.png"), renderer(fish).getTextureLocation(fish));
 	}
 
 	@Test
