@@ -20,21 +20,21 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class CharmTradeTrade {
 
-    @SubscribeEvent
-    public static void registerTrades(VillagerTradesEvent event) {
-        Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();
-        if (event.getType() == VillagerProfession.ARMORER) {
-            trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 3), new ItemStack(LotmmodModItems.UNFINISHED_RECTANGULAR_CHARM.get()), 10, 5, 0.05f));
-            trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 2), new ItemStack(LotmmodModItems.UNFINISHED_TRIANGULAR_CHARM.get()), 10, 5, 0.05f));
-        }
-        if (event.getType() == VillagerProfession.TOOLSMITH) {
-            trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 3), new ItemStack(LotmmodModItems.UNFINISHED_RECTANGULAR_CHARM.get()), 10, 5, 0.05f));
-            trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 2), new ItemStack(LotmmodModItems.UNFINISHED_TRIANGULAR_CHARM.get()), 10, 5, 0.05f));
-        }
-        if (event.getType() == VillagerProfession.WEAPONSMITH) {
-            trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 3), new ItemStack(LotmmodModItems.UNFINISHED_RECTANGULAR_CHARM.get()), 10, 5, 0.05f));
-            trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 2), new ItemStack(LotmmodModItems.UNFINISHED_TRIANGULAR_CHARM.get()), 10, 5, 0.05f));
-        }
-    }
+	@SubscribeEvent
+	public static void registerTrades(VillagerTradesEvent event) {
+		Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();
+		if (event.getType() == VillagerProfession.ARMORER) {
+			trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 3), new ItemStack(LotmmodModItems.UNFINISHED_RECTANGULAR_CHARM.get()), 10, 5, 0.05f));
+			trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 2), new ItemStack(LotmmodModItems.UNFINISHED_TRIANGULAR_CHARM.get()), 10, 5, 0.05f));
+		}
+		if (event.getType() == VillagerProfession.TOOLSMITH) {
+			trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 3), new ItemStack(LotmmodModItems.UNFINISHED_RECTANGULAR_CHARM.get()), 10, 5, 0.05f));
+			trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 2), new ItemStack(LotmmodModItems.UNFINISHED_TRIANGULAR_CHARM.get()), 10, 5, 0.05f));
+		}
+		if (event.getType() == VillagerProfession.WEAPONSMITH) {
+			trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 3), new ItemStack(LotmmodModItems.UNFINISHED_RECTANGULAR_CHARM.get()), 10, 5, 0.05f));
+			trades.get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 2), new ItemStack(LotmmodModItems.UNFINISHED_TRIANGULAR_CHARM.get()), 10, 5, 0.05f));
+		}
+	}
 
 }
