@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-// Reads lines from standard input: /<command>, use <item id>, key <mapping name>, click <n>, tick [n], render.
+// Reads lines from standard input: /<command>, use <item id>, key <mapping name>, click <n>, sneak, attack, tick [n], render.
 // After each line it prints what the player was told and the text drawn; errors go to standard error.
 public class Main {
 	public static void main(String[] args) throws IOException {
@@ -19,6 +19,8 @@ public class Main {
 		for (int x = -16; x <= 16; x++)
 			for (int z = -16; z <= 16; z++)
 				host.level.setBlock(new BlockPos(x, -1, z), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		// Dev stands on it
+		host.player().teleportTo(0.5, 0, 0.5);
 		flush(host);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
@@ -36,6 +38,10 @@ public class Main {
 					host.key(arg);
 				else if (parts[0].equals("click"))
 					host.click(Integer.parseInt(arg));
+				else if (parts[0].equals("sneak"))
+					host.sneak();
+				else if (parts[0].equals("attack"))
+					host.attack();
 				else if (parts[0].equals("tick"))
 					host.tick(arg.isEmpty() ? 1 : Integer.parseInt(arg));
 				else if (parts[0].equals("render"))

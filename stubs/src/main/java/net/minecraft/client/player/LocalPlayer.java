@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class LocalPlayer extends Player {
@@ -49,6 +50,11 @@ public class LocalPlayer extends Player {
 	@Override
 	public void sendSystemMessage(Component message) {
 		displayClientMessage(message, false);
+	}
+
+	// the client's player has no input here: the server moves the player and this copy follows it (see ServerPlayer.tick)
+	@Override
+	protected void travel(Vec3 motion) {
 	}
 
 	// the health the server sends

@@ -2,23 +2,35 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.storage.PrimaryLevelData;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
+	// the client copies that the tracking sent, by the server's entity
+	private final Map<Entity, Entity> sent = new HashMap<>();
 
 	// the dimensions of one server share the world's data (time, weather, game rules)
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -45,6 +57,50 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		if (getGameRules().getBoolean(GameRules.RULE_DAYLIGHT))
 			levelData.setDayTime(levelData.getDayTime() + 1);
 		tickEntities();
+		trackEntities();
+	}
+
+	// The game's entity tracking, as its packets would bring it: the entities within 128 blocks of a player who plays
+	// in this process join its client's level as copies (same id and UUID), follow the server's position, rotation,
+	// motion, health, name and synced attributes each tick, and leave it when they leave the level or the range.
+	private void trackEntities() {
+		Set<Entity> near = new HashSet<>();
+		for (ServerPlayer player : players()) {
+			LocalPlayer local = player.client();
+			if (local == null || !(local.level() instanceof ClientLevel client) || client.dimension() != dimension())
+				continue;
+			for (Entity entity : getAllEntities()) {
+				if (entity instanceof ServerPlayer || entity.distanceToSqr(player) > 128 * 128)
+					continue;
+				Entity copy = sent.get(entity);
+				if (copy == null || copy.level() != client) {
+					copy = entity.getType().create(client);
+					if (copy == null)
+						continue;
+					copy.setId(entity.getId());
+					copy.setUUID(entity.getUUID());
+					client.addEntity(copy);
+					sent.put(entity, copy);
+				}
+				near.add(entity);
+				copy.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
+				copy.setDeltaMovement(entity.getDeltaMovement());
+				copy.setCustomName(entity.getCustomName());
+				if (entity instanceof LivingEntity living && copy instanceof LivingEntity livingCopy) {
+					for (Attribute attribute : ForgeRegistries.ATTRIBUTES.getValues())
+						if (attribute.isClientSyncable() && living.getAttributes().hasAttribute(attribute))
+							ServerPlayer.syncAttribute(living.getAttribute(attribute), livingCopy.getAttribute(attribute));
+					livingCopy.setHealth(living.getHealth());
+				}
+			}
+		}
+		for (Iterator<Map.Entry<Entity, Entity>> it = sent.entrySet().iterator(); it.hasNext();) {
+			Map.Entry<Entity, Entity> e = it.next();
+			if (!near.contains(e.getKey())) {
+				e.getValue().discard();
+				it.remove();
+			}
+		}
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerPlayer extends Player {
@@ -137,6 +139,15 @@ public class ServerPlayer extends Player {
 		f_8906_.teleport(x, y, z, getYRot(), getXRot());
 	}
 
+	// the look reaches the client as the game's look-at packet brings it, and its player turns at once
+	@Override
+	public void lookAt(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		super.lookAt(anchor, target);
+		LocalPlayer local = client();
+		if (local != null)
+			local.lookAt(anchor, target);
+	}
+
 	// effects and health reach the client as the game's packets would bring them
 
 	@Override
@@ -169,6 +180,9 @@ public class ServerPlayer extends Player {
 		LocalPlayer local = client();
 		if (local == null)
 			return;
+		// the server moved the player by its motion (the stand-in has no client input); its client follows
+		local.setPos(position());
+		local.setDeltaMovement(getDeltaMovement());
 		for (Attribute attribute : ForgeRegistries.ATTRIBUTES.getValues())
 			if (attribute.isClientSyncable() && getAttributes().hasAttribute(attribute))
 				syncAttribute(getAttribute(attribute), local.getAttribute(attribute));
@@ -187,7 +201,7 @@ public class ServerPlayer extends Player {
 		}
 	}
 
-	private static void syncAttribute(AttributeInstance from, @Nullable AttributeInstance to) {
+	static void syncAttribute(AttributeInstance from, @Nullable AttributeInstance to) {
 		if (to == null)
 			return;
 		to.setBaseValue(from.getBaseValue());

@@ -103,6 +103,11 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 		return id;
 	}
 
+	// the client's copy of an entity takes the server's id (see ServerLevel's tracking)
+	public void setId(int id) {
+		this.id = id;
+	}
+
 	public UUID getUUID() {
 		return uuid;
 	}
@@ -789,6 +794,11 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	public Component m_5446_() {
 		return getDisplayName();
+	}
+
+	@Nullable
+	public Component getCustomName() {
+		return customName;
 	}
 
 	public void setCustomName(@Nullable Component name) {

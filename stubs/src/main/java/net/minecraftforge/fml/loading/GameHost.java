@@ -18,8 +18,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -28,11 +30,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.UUID;
 
 public class GameHost {
@@ -79,9 +83,9 @@ public class GameHost {
 		return server.getCommands().performPrefixedCommand(player().createCommandSourceStack(), line);
 	}
 
-	// puts one of the item in the main hand and right-clicks with it as the server does (on the block looked at within
-	// reach, else in the air); an item that starts being used (drinks,
-	// food, bows) is used to the end by letting ticks pass
+	// right-clicks with the item in the main hand as the server does (on the block looked at within reach, else in the
+	// air): the stack already held when it is that item, else one new item put in the hand; an item that starts being
+	// used (drinks, food, bows) is used to the end by letting ticks pass
 	public void use(String itemId) {
 		ResourceLocation id = new ResourceLocation(itemId);
 		if (!ForgeRegistries.ITEMS.containsKey(id))
@@ -89,20 +93,29 @@ public class GameHost {
 		Item item = ForgeRegistries.ITEMS.getValue(id);
 		ServerPlayer player = player();
 		InteractionHand hand = InteractionHand.MAIN_HAND;
-		ItemStack stack = new ItemStack(item);
-		player.setItemInHand(hand, stack);
+		ItemStack stack = player.getItemInHand(hand);
+		if (!stack.is(item)) {
+			stack = new ItemStack(item);
+			player.setItemInHand(hand, stack);
+		}
 		if (player.getCooldowns().isOnCooldown(item))
 			return;
-		// a right-click on the block looked at within reach: the block's use (unless sneaking), then the item's useOn
+		// a right-click on the block looked at within reach: Forge's RightClickBlock first (cancelled, neither the block
+		// nor the item acts on it), the block's use (unless sneaking), then the item's useOn
 		Vec3 eye = player.getEyePosition();
 		BlockHitResult hit = level.clip(new ClipContext(eye, eye.add(player.getViewVector(1.0F).scale(4.5)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
-		if (hit.getType() == HitResult.Type.BLOCK) {
+		if (hit.getType() == HitResult.Type.BLOCK && !MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit))) {
 			BlockState state = level.getBlockState(hit.getBlockPos());
 			if (!player.isShiftKeyDown() && state.getBlock().use(state, level, hit.getBlockPos(), player, hand, hit) != InteractionResult.PASS)
 				return;
-			if (stack.useOn(new UseOnContext(player, hand, hit)) != InteractionResult.PASS)
+			if (!stack.isEmpty() && stack.useOn(new UseOnContext(player, hand, hit)) != InteractionResult.PASS) {
+				if (stack.isEmpty())
+					player.setItemInHand(hand, ItemStack.EMPTY);
 				return;
+			}
 		}
+		if (stack.isEmpty())
+			return;
 		InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
 		ItemStack after = result.getObject();
 		if (after != stack)
@@ -111,6 +124,35 @@ public class GameHost {
 			player.setItemInHand(hand, ItemStack.EMPTY);
 		for (int left = after.getUseDuration() + 1; player.isUsingItem() && left > 0; left--)
 			tick(1);
+	}
+
+	// toggles sneaking (the sneak key) on the client's player and, as its input packet tells it, the server's
+	public void sneak() {
+		boolean sneaking = !player().isShiftKeyDown();
+		clientPlayer.setShiftKeyDown(sneaking);
+		player().setShiftKeyDown(sneaking);
+	}
+
+	// a left click on the entity looked at within reach (3 blocks, nearer than the block looked at): the player's attack
+	// with the held item
+	public void attack() {
+		ServerPlayer player = player();
+		Vec3 eye = player.getEyePosition();
+		Vec3 end = eye.add(player.getViewVector(1.0F).scale(3.0D));
+		BlockHitResult block = level.clip(new ClipContext(eye, end, ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, player));
+		double reach = block.getType() == HitResult.Type.BLOCK ? block.getLocation().distanceTo(eye) : 3.0D;
+		Entity target = null;
+		for (Entity entity : level.getEntities(player, new AABB(eye, end).inflate(1.0D), e -> !e.isSpectator() && e.isPickable())) {
+			Optional<Vec3> at = entity.getBoundingBox().inflate(entity.getPickRadius()).clip(eye, end);
+			if (at.isPresent() && at.get().distanceTo(eye) < reach) {
+				target = entity;
+				reach = at.get().distanceTo(eye);
+			}
+		}
+		if (target == null)
+			throw new IllegalStateException("No entity is looked at within reach");
+		player.attack(target);
+		player.swing(InteractionHand.MAIN_HAND);
 	}
 
 	// presses and releases a key mapping by its name (e.g. key.lotmmod.ability_1)

@@ -192,6 +192,37 @@ public abstract class Player extends LivingEntity {
 		return Math.max(0.0F, Math.min(1.0F, (attackStrengthTicker + partialTicks) / getCurrentItemAttackStrengthDelay()));
 	}
 
+	// a left click on an entity, as the game's Player.attack (without the sword's sweep and enchantments): damage from
+	// the attack attribute scaled by the attack strength, a critical hit when falling, knockback, then the held item's hurtEnemy
+	public void attack(net.minecraft.world.entity.Entity target) {
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE);
+		float scale = getAttackStrengthScale(0.5F);
+		damage *= 0.2F + scale * scale * 0.8F;
+		attackStrengthTicker = 0;
+		if (damage <= 0.0F)
+			return;
+		boolean strong = scale > 0.9F;
+		float knockback = isSprinting() && strong ? 1.0F : 0.0F;
+		if (strong && fallDistance > 0.0F && !onGround() && !isInWater() && !hasEffect(net.minecraft.world.effect.MobEffects.BLINDNESS) && !isSprinting() && target instanceof LivingEntity)
+			damage *= 1.5F;
+		if (!target.hurt(damageSources().playerAttack(this), damage))
+			return;
+		if (knockback > 0.0F && target instanceof LivingEntity living) {
+			float rad = getYRot() * ((float) Math.PI / 180F);
+			living.knockback(knockback * 0.5F, Math.sin(rad), -Math.cos(rad));
+			setDeltaMovement(getDeltaMovement().multiply(0.6D, 1.0D, 0.6D));
+			setSprinting(false);
+		}
+		setLastHurtMob(target);
+		ItemStack stack = getMainHandItem();
+		if (!stack.isEmpty() && target instanceof LivingEntity living) {
+			stack.hurtEnemy(living, this);
+			if (stack.isEmpty())
+				setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		}
+		causeFoodExhaustion(0.1F);
+	}
+
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (isInvulnerableTo(source))
@@ -247,11 +278,6 @@ public abstract class Player extends LivingEntity {
 		if (getHealth() > 0.0F && !isSpectator())
 			for (net.minecraft.world.entity.Entity entity : level().getEntities(this, getBoundingBox().inflate(1.0D, 0.5D, 1.0D), e -> !e.isRemoved()))
 				entity.playerTouch(this);
-	}
-
-	// players move by their client's input, which the stand-in does not have; the server never moves them itself
-	@Override
-	protected void travel(net.minecraft.world.phys.Vec3 motion) {
 	}
 
 	@Override
