@@ -48,6 +48,8 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	// the item in each slot at the last tick, whose attribute modifiers the entity has
+	private final Map<EquipmentSlot, net.minecraft.world.item.Item> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private final RandomSource random = RandomSource.create();
 	private float health;
 	private float absorptionAmount;
@@ -389,7 +391,11 @@ public abstract class LivingEntity extends Entity {
 		swing(hand, false);
 	}
 
+	// Forge: the held item may take the swing (IForgeItem.onEntitySwing)
 	public void swing(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty() && stack.onEntitySwing(this))
+			return;
 		swinging = true;
 		swingingArm = hand;
 	}
@@ -647,10 +653,33 @@ public abstract class LivingEntity extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.tick();
+		if (!level().isClientSide())
+			detectEquipmentUpdates();
 		updatingUsingItem();
 		aiStep();
 		if (isDeadOrDying())
 			tickDeath();
+	}
+
+	// as the game each tick: the modifiers of an item that left a slot go, those of the item now there come
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			net.minecraft.world.item.Item last = lastEquipment.getOrDefault(slot, net.minecraft.world.item.Items.AIR);
+			net.minecraft.world.item.Item now = getItemBySlot(slot).getItem();
+			if (last == now)
+				continue;
+			last.getDefaultAttributeModifiers(slot).forEach((attribute, modifier) -> {
+				AttributeInstance instance = getAttribute(attribute);
+				if (instance != null)
+					instance.removeModifier(modifier);
+			});
+			now.getDefaultAttributeModifiers(slot).forEach((attribute, modifier) -> {
+				AttributeInstance instance = getAttribute(attribute);
+				if (instance != null && instance.getModifier(modifier.getId()) == null)
+					instance.addTransientModifier(modifier);
+			});
+			lastEquipment.put(slot, now);
+		}
 	}
 
 	@Override

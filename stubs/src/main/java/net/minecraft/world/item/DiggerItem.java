@@ -6,6 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class DiggerItem extends TieredItem {
 	public DiggerItem(float attackDamage, float attackSpeed, Tier tier, Item.Properties properties) {
 		super(tier, properties);
+		weapon(attackDamage, attackSpeed);
 	}
 
 	@Override

@@ -114,6 +114,11 @@ public class Item implements ItemLike {
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}
 
+	// the modifiers the item gives to its holder's attributes in the slot it is held or worn in (the game's Multimap, as a map)
+	public java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
+		return java.util.Map.of();
+	}
+
 	public InteractionResult useOn(UseOnContext context) {
 		return InteractionResult.PASS;
 	}

@@ -385,6 +385,10 @@ public final class ItemStack {
 		return getItem().useOn(context);
 	}
 
+	public boolean onEntitySwing(LivingEntity entity) {
+		return getItem().onEntitySwing(this, entity);
+	}
+
 	public void hurtEnemy(LivingEntity target, Player attacker) {
 		getItem().hurtEnemy(this, target, attacker);
 	}

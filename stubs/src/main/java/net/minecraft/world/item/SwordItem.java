@@ -6,6 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class SwordItem extends TieredItem {
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
+		weapon(attackDamage, attackSpeed);
 	}
 
 	@Override

@@ -134,7 +134,7 @@ public class GameHost {
 	}
 
 	// a left click on the entity looked at within reach (3 blocks, nearer than the block looked at): the player's attack
-	// with the held item
+	// with the held item (the attack packet), then the swing of the arm on the client and, as its packet arrives, the server
 	public void attack() {
 		ServerPlayer player = player();
 		Vec3 eye = player.getEyePosition();
@@ -152,6 +152,7 @@ public class GameHost {
 		if (target == null)
 			throw new IllegalStateException("No entity is looked at within reach");
 		player.attack(target);
+		clientPlayer.swing(InteractionHand.MAIN_HAND);
 		player.swing(InteractionHand.MAIN_HAND);
 	}
 
