@@ -25,8 +25,8 @@ import net.mcreator.lotmmod.init.LotmmodModMobEffects;
 import net.mcreator.lotmmod.network.LotmmodModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -40,11 +40,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -110,7 +108,8 @@ class AbilitiesTest {
 				HOST.level.setBlock(new BlockPos(FX + x, 0, FZ + z), Blocks.AIR.defaultBlockState(), 3);
 		ServerPlayer player = TestGame.player();
 		player.setItemSlot(EquipmentSlot.HEAD, ItemStack.EMPTY);
-		player.setShiftKeyDown(false);
+		if (player.isShiftKeyDown())
+			HOST.sneak();
 		player.clearFire();
 		player.closeContainer();
 		for (String name : RITUALS)
@@ -200,7 +199,7 @@ class AbilitiesTest {
 	void swindlersIllusionGivesAndEquipsTheIllusionThroughCommands() {
 		ServerPlayer player = beyonder(", Marauder", ", Swindler", "", 1000, 0);
 		select(player, "Swindler's Illusion");
-		player.setShiftKeyDown(true);
+		HOST.sneak();
 		pressZ();
 		assertEquals(LotmmodModItems.DIAMOND_ARMOR_ILLUSION_BOOTS.get(), player.getItemBySlot(EquipmentSlot.FEET).getItem());
 		assertEquals(12, player.getItemBySlot(EquipmentSlot.FEET).getDamageValue());
@@ -322,10 +321,10 @@ class AbilitiesTest {
 		ServerPlayer player = beyonder("", "", ", Magician", 1000, 0);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(LotmmodModItems.PAPER_FIGURINE.get()));
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(LotmmodModItems.TUXEDO_HAT_HELMET.get()));
-		player.setShiftKeyDown(true);
+		HOST.sneak();
 		BlockPos ground = new BlockPos(FX, -1, FZ + 1);
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, ground,
-				new BlockHitResult(Vec3.atCenterOf(ground), Direction.UP, ground, false)));
+		player.lookAt(EntityAnchorArgument.Anchor.EYES, Vec3.atCenterOf(ground).add(0, 0.5, 0));
+		HOST.use("lotmmod:paper_figurine");
 		assertTrue(player.getMainHandItem().isEmpty());
 		List<PaperSubstituteFakePlayerEntity> substitutes = inLevel(PaperSubstituteFakePlayerEntity.class);
 		assertEquals(1, substitutes.size());

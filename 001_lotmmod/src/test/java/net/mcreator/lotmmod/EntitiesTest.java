@@ -24,6 +24,7 @@ import net.mcreator.lotmmod.init.LotmmodModEntities;
 import net.mcreator.lotmmod.init.LotmmodModItems;
 import net.mcreator.lotmmod.init.LotmmodModMobEffects;
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -44,7 +45,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -369,9 +369,9 @@ class EntitiesTest {
 	@Test
 	void reinforcedCauldronBrewsIntoItsBlockEntity() {
 		BlockPos pos = new BlockPos(X + 2, Y, Z);
-		HOST.level.setBlock(pos, LotmmodModBlocks.REINFORCED_CAULDRON_MINI.get().defaultBlockState(), 3);
-		BlockState state = HOST.level.getBlockState(pos);
-		state.getBlock().use(state, HOST.level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos.getCenter(), Direction.UP, pos, false));
+		player.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5));
+		HOST.use("lotmmod:reinforced_cauldron_mini");
+		HOST.use("lotmmod:reinforced_cauldron_mini");
 		Block[] layout = {Blocks.WHITE_WOOL, Blocks.BLACK_WOOL, Blocks.BLACK_WOOL, Blocks.RED_WOOL, Blocks.GREEN_WOOL, Blocks.GREEN_WOOL, Blocks.BLUE_WOOL};
 		for (int i = 0; i < layout.length; i++) {
 			Minecraft.getInstance().f_91074_.containerMenu.slots.get(i).setByPlayer(new ItemStack(layout[i]));

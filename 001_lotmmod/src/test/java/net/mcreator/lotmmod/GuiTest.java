@@ -34,8 +34,8 @@ import net.mcreator.lotmmod.world.inventory.PlayerMenuGUIMenu;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -48,9 +48,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -106,14 +106,16 @@ class GuiTest {
 		return HOST.output().contains(text);
 	}
 
-	// places the block two blocks from the player and right-clicks it, as the game's use-on-block does
+	// places the block from its item on a floor block two blocks from the player, then right-clicks it with the item
 	private BlockPos rightClickNew(Block block) {
 		ServerPlayer player = TestGame.player();
 		BlockPos pos = player.blockPosition().offset(2, 0, 0);
-		HOST.level.setBlock(pos, block.defaultBlockState(), 3);
+		HOST.level.setBlock(pos.below(), Blocks.OBSIDIAN.defaultBlockState(), 3);
+		placed.add(pos.below());
 		placed.add(pos);
-		BlockState state = HOST.level.getBlockState(pos);
-		state.getBlock().use(state, HOST.level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos.getCenter(), Direction.UP, pos, false));
+		player.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5));
+		HOST.use(ForgeRegistries.ITEMS.getKey(block.asItem()).toString());
+		HOST.use(ForgeRegistries.ITEMS.getKey(block.asItem()).toString());
 		return pos;
 	}
 
@@ -380,6 +382,7 @@ class GuiTest {
 		laySeerRecipe();
 		HOST.click(0);
 		assertTrue(slot(serverMenu(), 10).getItem().isEmpty());
+		player.setXRot(-90);
 		HOST.use("lotmmod:seer_formula");
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		Minecraft.getInstance().f_91074_.closeContainer();
