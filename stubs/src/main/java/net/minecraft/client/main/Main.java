@@ -19,8 +19,9 @@ public class Main {
 		for (int x = -16; x <= 16; x++)
 			for (int z = -16; z <= 16; z++)
 				host.level.setBlock(new BlockPos(x, -1, z), Blocks.OBSIDIAN.defaultBlockState(), 3);
-		// Dev stands on it
+		// Dev stands on it (a first tick lands him there)
 		host.player().teleportTo(0.5, 0, 0.5);
+		host.tick(1);
 		flush(host);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
