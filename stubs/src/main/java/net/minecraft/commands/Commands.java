@@ -10,11 +10,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.EffectCommands;
 import net.minecraft.server.commands.ExecuteCommand;
+import net.minecraft.server.commands.GameModeCommand;
 import net.minecraft.server.commands.GameRuleCommand;
 import net.minecraft.server.commands.GiveCommand;
 import net.minecraft.server.commands.ItemCommands;
 import net.minecraft.server.commands.KillCommand;
 import net.minecraft.server.commands.ParticleCommand;
+import net.minecraft.server.commands.SummonCommand;
 import net.minecraft.server.commands.TeleportCommand;
 
 public class Commands {
@@ -24,11 +26,13 @@ public class Commands {
 	public Commands() {
 		EffectCommands.register(dispatcher);
 		ExecuteCommand.register(dispatcher);
+		GameModeCommand.register(dispatcher);
 		GameRuleCommand.register(dispatcher);
 		GiveCommand.register(dispatcher);
 		ItemCommands.register(dispatcher);
 		KillCommand.register(dispatcher);
 		ParticleCommand.register(dispatcher);
+		SummonCommand.register(dispatcher);
 		TeleportCommand.register(dispatcher);
 	}
 

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ConfigTracker;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
@@ -11,7 +12,8 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	// the stand-in reads no config file: every value keeps its default until set
+	// the game reads the config's file when it loads configs of its type (a server config as the server starts)
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
+		ConfigTracker.INSTANCE.trackConfig(type, spec, fileName);
 	}
 }

@@ -75,8 +75,14 @@ public class ServerPlayer extends Player {
 		return f_8941_.getGameModeForPlayer() == GameType.CREATIVE;
 	}
 
+	// the client is told the new game mode and sets its player's abilities from it
 	public boolean setGameMode(GameType gameMode) {
-		return f_8941_.changeGameModeForPlayer(gameMode);
+		if (!f_8941_.changeGameModeForPlayer(gameMode))
+			return false;
+		LocalPlayer local = client();
+		if (local != null)
+			gameMode.updatePlayerAbilities(local.getAbilities());
+		return true;
 	}
 
 	// the client player of this process, when it plays this player

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's ServerPlayerGameMode: only what lotmmod calls.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayerGameMode {
@@ -24,12 +23,7 @@ public class ServerPlayerGameMode {
 		if (gameMode == gameModeForPlayer)
 			return false;
 		gameModeForPlayer = gameMode;
-		Abilities abilities = player.getAbilities();
-		abilities.mayfly = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
-		abilities.instabuild = gameMode == GameType.CREATIVE;
-		abilities.invulnerable = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
-		abilities.flying = gameMode == GameType.SPECTATOR || abilities.flying && abilities.mayfly;
-		abilities.mayBuild = gameMode != GameType.ADVENTURE && gameMode != GameType.SPECTATOR;
+		gameMode.updatePlayerAbilities(player.getAbilities());
 		return true;
 	}
 

@@ -59,6 +59,7 @@ public class Items {
 	public static final Item f_42499_ = register("bone_meal", new Item(new Item.Properties()));
 	public static final Item f_42500_ = register("bone", new Item(new Item.Properties()));
 	public static final Item f_42501_ = register("sugar", new Item(new Item.Properties()));
+	public static final Item GLISTERING_MELON_SLICE = register("glistering_melon_slice", new Item(new Item.Properties()));
 	public static final Item f_42516_ = register("paper", new Item(new Item.Properties()));
 	public static final Item f_42517_ = register("book", new Item(new Item.Properties()));
 	public static final Item f_42525_ = register("glowstone_dust", new Item(new Item.Properties()));

@@ -24,6 +24,7 @@ public class Blocks {
 	public static final Block GREEN_WOOL = register("green_wool", BlockBehaviour.Properties.of().strength(0.8F));
 	public static final Block RED_WOOL = register("red_wool", BlockBehaviour.Properties.of().strength(0.8F));
 	public static final Block BLACK_WOOL = register("black_wool", BlockBehaviour.Properties.of().strength(0.8F));
+	public static final Block DANDELION = register("dandelion", BlockBehaviour.Properties.of().noCollission().instabreak());
 	public static final Block POPPY = register("poppy", BlockBehaviour.Properties.of().noCollission().instabreak());
 	public static final Block SNOW = register("snow", BlockBehaviour.Properties.of().noCollission().strength(0.1F));
 	public static final Block ICE = register("ice", BlockBehaviour.Properties.of().noOcclusion().strength(0.5F));
