@@ -27,7 +27,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -43,7 +42,6 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import org.junit.jupiter.api.AfterAll;
@@ -420,7 +418,8 @@ class AbilitiesTest {
 	void greatRevivalRemovesTheBeyonderThenGrantsEverySequence() {
 		ServerPlayer player = beyonder(", Hunter", ", Provoker", "", 1000, 0);
 		String phrase = "I envision my power from the cosmos and bring about my great revival";
-		assertTrue(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, phrase, Component.literal(phrase))));
+		HOST.say(phrase);
+		assertFalse(HOST.output().contains("<Dev> " + phrase));
 		assertEquals("", vars(player).Sequence9);
 		assertEquals("", vars(player).Sequence8);
 		assertEquals(0, vars(player).MaxSpirituality);

@@ -373,10 +373,8 @@ class EntitiesTest {
 		BlockState state = HOST.level.getBlockState(pos);
 		state.getBlock().use(state, HOST.level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos.getCenter(), Direction.UP, pos, false));
 		Block[] layout = {Blocks.WHITE_WOOL, Blocks.BLACK_WOOL, Blocks.BLACK_WOOL, Blocks.RED_WOOL, Blocks.GREEN_WOOL, Blocks.GREEN_WOOL, Blocks.BLUE_WOOL};
-		for (int i = 0; i < layout.length; i++) {
-			Minecraft.getInstance().f_91074_.containerMenu.slots.get(i).setByPlayer(new ItemStack(layout[i]));
-			player.containerMenu.slots.get(i).setByPlayer(new ItemStack(layout[i]));
-		}
+		for (int i = 0; i < layout.length; i++)
+			HOST.put(i, new ItemStack(layout[i]));
 		IItemHandler cauldron = HOST.level.getBlockEntity(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 		assertEquals(11, cauldron.getSlots());
 		assertEquals(Blocks.GREEN_WOOL.asItem(), cauldron.getStackInSlot(5).getItem());

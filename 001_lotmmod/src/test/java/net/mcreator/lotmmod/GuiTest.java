@@ -92,10 +92,6 @@ class GuiTest {
 		return TestGame.player().containerMenu;
 	}
 
-	private static AbstractContainerMenu clientMenu() {
-		return Minecraft.getInstance().f_91074_.containerMenu;
-	}
-
 	private static Slot slot(AbstractContainerMenu menu, int n) {
 		return menu.slots.get(n);
 	}
@@ -120,8 +116,7 @@ class GuiTest {
 	// a click that puts the stack into slot n of the open menu: the client's menu takes it first (its slot listeners
 	// send their messages), then the server's, as the click packet arrives
 	private static void lay(int n, ItemStack stack) {
-		slot(clientMenu(), n).setByPlayer(stack.copy());
-		slot(serverMenu(), n).setByPlayer(stack);
+		HOST.put(n, stack);
 	}
 
 	private static void lay(int n, Item item) {
@@ -134,13 +129,7 @@ class GuiTest {
 
 	// a click that takes the whole stack out of slot n: the client's slot reports the take, then the server's
 	private static ItemStack take(int n) {
-		ServerPlayer player = TestGame.player();
-		Slot client = slot(clientMenu(), n);
-		client.onTake(Minecraft.getInstance().f_91074_, client.remove(64));
-		Slot server = slot(serverMenu(), n);
-		ItemStack taken = server.remove(64);
-		server.onTake(player, taken);
-		return taken;
+		return HOST.take(n);
 	}
 
 	private static void revoke(ServerPlayer player, String id) {
@@ -163,7 +152,7 @@ class GuiTest {
 		assertInstanceOf(AbilitySelectionGUIMenu.class, player.containerMenu);
 		HOST.click(5);
 		assertInstanceOf(SeerAbilitySelectionGUIScreen.class, screen());
-		Minecraft.getInstance().f_91074_.closeContainer();
+		HOST.close();
 		HOST.key("key.lotmmod.ability_menu");
 		HOST.click(15);
 		assertInstanceOf(SecretsSuppliantAbilitySelectionScreen.class, screen());
@@ -326,7 +315,7 @@ class GuiTest {
 		HOST.use("lotmmod:slumber_charm_ritual_paper");
 		assertInstanceOf(RitualRecipeGUIScreen.class, screen());
 		assertEquals("Any Candle Color", slot(serverMenu(), 0).getItem().getHoverName().getString());
-		RitualRecipeGUIScreen.RitualPaperNote.m_94164_("Sleep well");
+		HOST.type("Sleep well");
 		HOST.click(0);
 		assertEquals("Sleep well", player.getMainHandItem().getHoverName().getString());
 		RitualRecipeGUIScreen.RitualPaperNote.m_94144_("");
@@ -382,7 +371,7 @@ class GuiTest {
 		assertTrue(slot(serverMenu(), 10).getItem().isEmpty());
 		HOST.use("lotmmod:seer_formula");
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-		Minecraft.getInstance().f_91074_.closeContainer();
+		HOST.close();
 		rightClickNew(LotmmodModBlocks.REINFORCED_CAULDRON_MINI.get());
 		laySeerRecipe();
 		HOST.click(0);

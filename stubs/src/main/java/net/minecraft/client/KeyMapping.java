@@ -20,6 +20,10 @@ public class KeyMapping {
 	// The keyboard handler's part: an open screen takes the key press; otherwise the press counts a click and sets
 	// the mapping down. The release sets it up. False when no mapping has that name.
 	public static boolean press(String name) {
+		return hold(name) && release(name);
+	}
+
+	public static boolean hold(String name) {
 		KeyMapping mapping = ALL.get(name);
 		if (mapping == null)
 			return false;
@@ -30,6 +34,13 @@ public class KeyMapping {
 			mapping.clickCount++;
 			mapping.m_7249_(true);
 		}
+		return true;
+	}
+
+	public static boolean release(String name) {
+		KeyMapping mapping = ALL.get(name);
+		if (mapping == null)
+			return false;
 		mapping.m_7249_(false);
 		return true;
 	}

@@ -2,15 +2,19 @@
 package net.minecraft.client.main;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.loading.GameHost;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-// Reads lines from standard input: /<command>, use <item id>, key <mapping name>, click <n>, tick [n], render.
+// Reads lines from standard input: /<command>, use <item id>, key <mapping name> [ticks], click <n>, tick [n], render,
+// put <slot> <item id> [count], take <slot>, close, say <text>, type <text>, inventory.
 // After each line it prints what the player was told and the text drawn; errors go to standard error.
 public class Main {
 	public static void main(String[] args) throws IOException {
@@ -32,8 +36,22 @@ public class Main {
 					host.command(line);
 				else if (parts[0].equals("use"))
 					host.use(arg);
+				else if (parts[0].equals("key") && arg.contains(" "))
+					host.key(arg.split("\\s+")[0], Integer.parseInt(arg.split("\\s+")[1]));
 				else if (parts[0].equals("key"))
 					host.key(arg);
+				else if (parts[0].equals("put"))
+					host.put(Integer.parseInt(arg.split("\\s+")[0]), stack(arg.split("\\s+")));
+				else if (parts[0].equals("take"))
+					host.take(Integer.parseInt(arg));
+				else if (parts[0].equals("close"))
+					host.close();
+				else if (parts[0].equals("say"))
+					host.say(arg);
+				else if (parts[0].equals("type"))
+					host.type(arg);
+				else if (parts[0].equals("inventory"))
+					host.inventory();
 				else if (parts[0].equals("click"))
 					host.click(Integer.parseInt(arg));
 				else if (parts[0].equals("tick"))
@@ -48,6 +66,14 @@ public class Main {
 			}
 			flush(host);
 		}
+	}
+
+	// put's <slot> <item id> [count]
+	private static ItemStack stack(String[] args) {
+		ResourceLocation id = new ResourceLocation(args[1]);
+		if (!ForgeRegistries.ITEMS.containsKey(id))
+			throw new IllegalArgumentException("Unknown item: " + args[1]);
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(id), args.length > 2 ? Integer.parseInt(args[2]) : 1);
 	}
 
 	private static void flush(GameHost host) {

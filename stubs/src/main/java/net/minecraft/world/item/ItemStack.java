@@ -2,6 +2,8 @@
 package net.minecraft.world.item;
 
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -333,6 +335,14 @@ public final class ItemStack {
 
 	public ItemStack m_41714_(@Nullable Component name) {
 		return setHoverName(name);
+	}
+
+	// the tooltip the inventory screen shows on hover: the name, then the item's own lines
+	public List<Component> getTooltipLines(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(getHoverName());
+		getItem().appendHoverText(this, player == null ? null : player.level(), lines, flag);
+		return lines;
 	}
 
 	public void resetHoverName() {

@@ -7,9 +7,11 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -17,6 +19,10 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,9 +31,11 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -119,6 +127,130 @@ public class GameHost {
 		SimpleChannel.asClient(() -> known[0] = KeyMapping.press(mappingName));
 		if (!known[0])
 			throw new IllegalArgumentException("Unknown key mapping: " + mappingName);
+	}
+
+	// holds a key mapping down while n ticks pass, then releases it
+	public void key(String mappingName, int ticks) {
+		boolean[] known = new boolean[1];
+		SimpleChannel.asClient(() -> known[0] = KeyMapping.hold(mappingName));
+		if (!known[0])
+			throw new IllegalArgumentException("Unknown key mapping: " + mappingName);
+		tick(ticks);
+		SimpleChannel.asClient(() -> KeyMapping.release(mappingName));
+	}
+
+	// Escape: the open screen takes the key (a container screen closes its menu, the client's then the server's)
+	public void close() {
+		Screen screen = openScreen();
+		SimpleChannel.asClient(() -> screen.m_7933_(256, 0, 0));
+	}
+
+	// a click into the open screen's edit box (the focused one, else the first), then each character typed into it
+	public void type(String text) {
+		EditBox box = null;
+		for (AbstractWidget w : openScreen().children())
+			if (w instanceof EditBox e && (box == null || e.m_93696_()))
+				box = e;
+		if (box == null)
+			throw new IllegalStateException("The open screen has no edit box");
+		EditBox typed = box;
+		SimpleChannel.asClient(() -> {
+			typed.setFocused(true);
+			text.codePoints().forEach(c -> typed.m_94164_(Character.toString(c)));
+		});
+	}
+
+	// a click that lays the stack into slot n of the open menu: the client's menu takes it (its slot listeners send
+	// their messages), then the server's as the click packet arrives
+	public void put(int n, ItemStack stack) {
+		Slot client = slot(clientPlayer.containerMenu, n);
+		Slot server = slot(player().containerMenu, n);
+		ItemStack held = client.getItem();
+		if (!client.mayPlace(stack))
+			throw new IllegalArgumentException("Slot " + n + " does not take " + stack.getHoverName().getString());
+		if (!held.isEmpty() && !ItemStack.isSameItemSameTags(held, stack))
+			throw new IllegalArgumentException("Slot " + n + " holds " + held.getHoverName().getString());
+		SimpleChannel.asClient(() -> {
+			lay(client, stack.copy());
+			SimpleChannel.toServer(() -> lay(server, stack));
+		});
+	}
+
+	// as the game's Slot.safeInsert
+	private static void lay(Slot slot, ItemStack stack) {
+		ItemStack held = slot.getItem();
+		int count = Math.min(stack.getCount(), slot.getMaxStackSize(stack) - held.getCount());
+		if (held.isEmpty()) {
+			slot.setByPlayer(stack.split(count));
+		} else if (count > 0) {
+			held.grow(count);
+			slot.setByPlayer(held);
+		}
+	}
+
+	// a click that picks up slot n's stack (its onTake runs), then one that puts it into the inventory: the client's
+	// menu first (its slot shows what the server's holds, as the game's slot packet brings it), then the server's.
+	// Returns what the server's player got.
+	public ItemStack take(int n) {
+		Slot client = slot(clientPlayer.containerMenu, n);
+		Slot server = slot(player().containerMenu, n);
+		ItemStack[] taken = {ItemStack.EMPTY};
+		SimpleChannel.asClient(() -> {
+			if (client.getItem().getCount() != server.getItem().getCount() || !ItemStack.isSameItemSameTags(client.getItem(), server.getItem()))
+				client.set(server.getItem().copy());
+			pickUp(client, clientPlayer);
+			SimpleChannel.toServer(() -> taken[0] = pickUp(server, player()));
+		});
+		return taken[0];
+	}
+
+	private static ItemStack pickUp(Slot slot, Player player) {
+		if (!slot.hasItem() || !slot.mayPickup(player))
+			return ItemStack.EMPTY;
+		ItemStack stack = slot.remove(slot.getItem().getCount());
+		slot.onTake(player, stack);
+		ItemStack got = stack.copy();
+		player.getInventory().placeItemBackInInventory(stack);
+		return got;
+	}
+
+	private static Slot slot(AbstractContainerMenu menu, int n) {
+		if (n < 0 || n >= menu.slots.size())
+			throw new IllegalArgumentException("The open menu has " + menu.slots.size() + " slots");
+		return menu.slots.get(n);
+	}
+
+	private static Screen openScreen() {
+		Screen screen = Minecraft.getInstance().f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		return screen;
+	}
+
+	// a chat line: the server posts Forge's ServerChatEvent and, unless it is cancelled, shows it as "<Dev> text"
+	public void say(String text) {
+		ServerPlayer player = player();
+		ServerChatEvent event = new ServerChatEvent(player, text, Component.literal(text));
+		if (MinecraftForge.EVENT_BUS.post(event))
+			return;
+		Component line = Component.literal("<" + player.getName().getString() + "> ").append(event.getMessage());
+		for (ServerPlayer p : server.getPlayerList().getPlayers())
+			p.sendSystemMessage(line);
+	}
+
+	// the inventory screen: each non-empty slot (as the server holds it) with its name and count, then the lines of
+	// its tooltip on hover
+	public void inventory() {
+		Inventory inventory = player().getInventory();
+		for (int i = 0; i < inventory.getContainerSize(); i++) {
+			ItemStack stack = inventory.getItem(i);
+			if (stack.isEmpty())
+				continue;
+			List<Component> lines = stack.getTooltipLines(clientPlayer, TooltipFlag.NORMAL);
+			Minecraft.OUTPUT.add(i + ": " + lines.get(0).getString() + " x" + stack.getCount());
+			for (Component line : lines.subList(1, lines.size()))
+				Minecraft.OUTPUT.add("  " + line.getString());
+		}
 	}
 
 	// presses button n (from 0, in the order the screen added them) of the open screen
