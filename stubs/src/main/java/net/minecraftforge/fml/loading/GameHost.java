@@ -249,7 +249,8 @@ public class GameHost {
 			List<Component> lines = stack.getTooltipLines(clientPlayer, TooltipFlag.NORMAL);
 			Minecraft.OUTPUT.add(i + ": " + lines.get(0).getString() + " x" + stack.getCount());
 			for (Component line : lines.subList(1, lines.size()))
-				Minecraft.OUTPUT.add("  " + line.getString());
+				for (String text : line.getString().split("\n"))
+					Minecraft.OUTPUT.add("  " + text);
 		}
 	}
 
