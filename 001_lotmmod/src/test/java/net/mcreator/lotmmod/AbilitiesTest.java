@@ -28,7 +28,6 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -43,8 +42,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.ServerChatEvent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -466,7 +463,8 @@ class AbilitiesTest {
 	void greatRevivalRemovesTheBeyonderThenGrantsEverySequence() {
 		ServerPlayer player = beyonder(", Hunter", ", Provoker", "", 1000, 0);
 		String phrase = "I envision my power from the cosmos and bring about my great revival";
-		assertTrue(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, phrase, Component.literal(phrase))));
+		HOST.say(phrase);
+		assertFalse(HOST.output().contains("<Dev> " + phrase));
 		assertEquals("", vars(player).Sequence9);
 		assertEquals("", vars(player).Sequence8);
 		assertEquals(0, vars(player).MaxSpirituality);

@@ -382,10 +382,8 @@ class EntitiesTest {
 		HOST.use("lotmmod:reinforced_cauldron_mini");
 		HOST.use("lotmmod:reinforced_cauldron_mini");
 		Block[] layout = {Blocks.WHITE_WOOL, Blocks.BLACK_WOOL, Blocks.BLACK_WOOL, Blocks.RED_WOOL, Blocks.GREEN_WOOL, Blocks.GREEN_WOOL, Blocks.BLUE_WOOL};
-		for (int i = 0; i < layout.length; i++) {
-			Minecraft.getInstance().f_91074_.containerMenu.slots.get(i).setByPlayer(new ItemStack(layout[i]));
-			player.containerMenu.slots.get(i).setByPlayer(new ItemStack(layout[i]));
-		}
+		for (int i = 0; i < layout.length; i++)
+			HOST.put(i, new ItemStack(layout[i]));
 		IItemHandler cauldron = HOST.level.getBlockEntity(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
 		assertEquals(11, cauldron.getSlots());
 		assertEquals(Blocks.GREEN_WOOL.asItem(), cauldron.getStackInSlot(5).getItem());

@@ -89,10 +89,6 @@ class GuiTest {
 		return TestGame.player().containerMenu;
 	}
 
-	private static AbstractContainerMenu clientMenu() {
-		return Minecraft.getInstance().f_91074_.containerMenu;
-	}
-
 	private static Slot slot(AbstractContainerMenu menu, int n) {
 		return menu.slots.get(n);
 	}
@@ -119,8 +115,7 @@ class GuiTest {
 	// a click that puts the stack into slot n of the open menu: the client's menu takes it first (its slot listeners
 	// send their messages), then the server's, as the click packet arrives
 	private static void lay(int n, ItemStack stack) {
-		slot(clientMenu(), n).setByPlayer(stack.copy());
-		slot(serverMenu(), n).setByPlayer(stack);
+		HOST.put(n, stack);
 	}
 
 	private static void lay(int n, Item item) {
@@ -133,13 +128,7 @@ class GuiTest {
 
 	// a click that takes the whole stack out of slot n: the client's slot reports the take, then the server's
 	private static ItemStack take(int n) {
-		ServerPlayer player = TestGame.player();
-		Slot client = slot(clientMenu(), n);
-		client.onTake(Minecraft.getInstance().f_91074_, client.remove(64));
-		Slot server = slot(serverMenu(), n);
-		ItemStack taken = server.remove(64);
-		server.onTake(player, taken);
-		return taken;
+		return HOST.take(n);
 	}
 
 	private static void revoke(ServerPlayer player, String id) {
@@ -162,7 +151,7 @@ class GuiTest {
 		assertInstanceOf(AbilitySelectionGUIMenu.class, player.containerMenu);
 		HOST.click(5);
 		assertInstanceOf(SeerAbilitySelectionGUIScreen.class, screen());
-		Minecraft.getInstance().f_91074_.closeContainer();
+		HOST.close();
 		HOST.key("key.lotmmod.ability_menu");
 		HOST.click(15);
 		assertInstanceOf(SecretsSuppliantAbilitySelectionScreen.class, screen());
@@ -300,7 +289,7 @@ class GuiTest {
 		ServerPlayer player = start();
 		vars(player).generalRitualLevel = 2;
 		HOST.use("lotmmod:slumber_charm_ritual_paper");
-		RitualRecipeGUIScreen.RitualPaperNote.m_94164_("Sleep well");
+		HOST.type("Sleep well");
 		HOST.click(0);
 		assertEquals("Sleep well", player.getMainHandItem().getHoverName().getString());
 		RitualRecipeGUIScreen.RitualPaperNote.m_94144_("");
@@ -357,7 +346,7 @@ class GuiTest {
 		player.setXRot(-90);
 		HOST.use("lotmmod:seer_formula");
 		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
-		Minecraft.getInstance().f_91074_.closeContainer();
+		HOST.close();
 		rightClickNew(LotmmodModBlocks.REINFORCED_CAULDRON_MINI.get());
 		laySeerRecipe();
 		HOST.click(0);
