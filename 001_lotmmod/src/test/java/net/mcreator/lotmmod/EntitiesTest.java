@@ -203,8 +203,7 @@ class EntitiesTest {
 		assertEquals(4, power(dunn), 1e-9);
 		assertTrue(dunn.getPersistentData().getBoolean("isNightmare"));
 		Mob neil = LotmmodModEntities.OLD_NEIL_BERSERK.get().spawn(HOST.level, new BlockPos(X - 2, Y, Z), MobSpawnType.MOB_SUMMONED);
-		player.setGameMode(GameType.CREATIVE); // no mob's target: Dunn turns on the berserk Old Neil who hit him
-		dunn.hurt(HOST.level.damageSources().mobAttack(neil), 1);
+		player.setGameMode(GameType.CREATIVE); // no mob's target: Dunn seeks out the berserk Old Neil by himself
 		assertSame(neil, awaitTarget(dunn));
 		float health = dunn.getHealth();
 		HOST.tick(1);

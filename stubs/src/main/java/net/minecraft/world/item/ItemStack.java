@@ -342,6 +342,14 @@ public final class ItemStack {
 		List<Component> lines = new ArrayList<>();
 		lines.add(getHoverName());
 		getItem().appendHoverText(this, player == null ? null : player.level(), lines, flag);
+		// each enchantment: its name and level
+		ListTag enchantments = getEnchantmentTags();
+		for (int i = 0; i < enchantments.size(); i++) {
+			ResourceLocation id = EnchantmentHelper.getEnchantmentId(enchantments.getCompound(i));
+			if (id != null)
+				lines.add(Component.translatable("enchantment." + id.getNamespace() + "." + id.getPath()).append(" ")
+						.append(Component.translatable("enchantment.level." + EnchantmentHelper.getEnchantmentLevel(enchantments.getCompound(i)))));
+		}
 		return lines;
 	}
 

@@ -97,8 +97,9 @@ public class GameHost {
 	}
 
 	// right-clicks with the item in the main hand as the server does (on the block looked at within reach, else in the
-	// air): the stack already held when it is that item, else one new item put in the hand; an item that starts being
-	// used (drinks, food, bows) is used to the end by letting ticks pass
+	// air): the stack already held when it is that item, else the inventory's stack of it (else one new item) moved into
+	// the hand, the held stack kept in the inventory; an item that starts being used (drinks, food, bows) is used to the
+	// end by letting ticks pass
 	public void use(String itemId) {
 		ResourceLocation id = new ResourceLocation(itemId);
 		if (!ForgeRegistries.ITEMS.containsKey(id))
@@ -108,8 +109,20 @@ public class GameHost {
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		ItemStack stack = player.getItemInHand(hand);
 		if (!stack.is(item)) {
-			stack = new ItemStack(item);
+			// as a player selects it: the inventory's stack of that item goes into the hand (one new item when there is
+			// none), and the stack that was held goes into the inventory
+			Inventory inventory = player.getInventory();
+			int slot = -1;
+			for (int i = 0; i < inventory.items.size() && slot < 0; i++)
+				if (inventory.items.get(i).is(item))
+					slot = i;
+			ItemStack held = stack;
+			stack = slot < 0 ? new ItemStack(item) : inventory.items.get(slot);
 			player.setItemInHand(hand, stack);
+			if (slot >= 0)
+				inventory.items.set(slot, held);
+			else
+				inventory.placeItemBackInInventory(held);
 		}
 		if (player.getCooldowns().isOnCooldown(item))
 			return;

@@ -83,7 +83,9 @@ public class ItemEntity extends Entity {
 		if (pickupDelay > 0 && pickupDelay != 32767)
 			--pickupDelay;
 		move(getDeltaMovement());
-		setDeltaMovement(getDeltaMovement().multiply(0.98D, 0.98D, 0.98D).add(0.0D, isNoGravity() ? 0.0D : -0.04D, 0.0D));
+		// on the ground the block's friction (0.6) slows the slide too
+		double friction = onGround() ? 0.6D * 0.98D : 0.98D;
+		setDeltaMovement(getDeltaMovement().multiply(friction, 0.98D, friction).add(0.0D, isNoGravity() ? 0.0D : -0.04D, 0.0D));
 		if (age != -32768)
 			++age;
 		if (!level().isClientSide() && age >= LIFETIME)
