@@ -14,6 +14,9 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.FloatTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -896,6 +899,28 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	// saving (only the subclass hooks)
+
+	// what /data get entity reads: position, motion, rotation, UUID and Forge's data, then the subclass's own
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		tag.put("Pos", doubles(getX(), getY(), getZ()));
+		tag.put("Motion", doubles(getDeltaMovement().x, getDeltaMovement().y, getDeltaMovement().z));
+		ListTag rotation = new ListTag();
+		rotation.add(FloatTag.valueOf(getYRot()));
+		rotation.add(FloatTag.valueOf(getXRot()));
+		tag.put("Rotation", rotation);
+		tag.putUUID("UUID", getUUID());
+		if (persistentData != null)
+			tag.put("ForgeData", persistentData.copy());
+		m_7380_(tag);
+		return tag;
+	}
+
+	private static ListTag doubles(double... values) {
+		ListTag list = new ListTag();
+		for (double value : values)
+			list.add(DoubleTag.valueOf(value));
+		return list;
+	}
 
 	protected void m_7380_(CompoundTag tag) {
 		addAdditionalSaveData(tag);

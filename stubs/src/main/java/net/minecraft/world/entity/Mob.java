@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -69,6 +70,20 @@ public abstract class Mob extends LivingEntity {
 	@Nullable
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag tag) {
 		return spawnData;
+	}
+
+	// a mob saves its armour (feet, legs, chest, head) and its hands (main, off) as lists of item stacks, an empty slot as {}
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) {
+		super.addAdditionalSaveData(tag);
+		ListTag armor = new ListTag();
+		for (EquipmentSlot slot : new EquipmentSlot[] { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD })
+			armor.add(getItemBySlot(slot).isEmpty() ? new CompoundTag() : getItemBySlot(slot).save(new CompoundTag()));
+		tag.put("ArmorItems", armor);
+		ListTag hands = new ListTag();
+		for (EquipmentSlot slot : new EquipmentSlot[] { EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND })
+			hands.add(getItemBySlot(slot).isEmpty() ? new CompoundTag() : getItemBySlot(slot).save(new CompoundTag()));
+		tag.put("HandItems", hands);
 	}
 
 	public InteractionResult mobInteract(Player player, InteractionHand hand) {
