@@ -15,7 +15,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
-import net.minecraft.nbt.FloatTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -900,26 +899,17 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	// saving (only the subclass hooks)
 
-	// what /data get entity reads: position, motion, rotation, UUID and Forge's data, then the subclass's own
+	// what /data get entity reads: position, UUID and Forge's data, then the subclass's own
 	public CompoundTag saveWithoutId(CompoundTag tag) {
-		tag.put("Pos", doubles(getX(), getY(), getZ()));
-		tag.put("Motion", doubles(getDeltaMovement().x, getDeltaMovement().y, getDeltaMovement().z));
-		ListTag rotation = new ListTag();
-		rotation.add(FloatTag.valueOf(getYRot()));
-		rotation.add(FloatTag.valueOf(getXRot()));
-		tag.put("Rotation", rotation);
+		ListTag pos = new ListTag();
+		for (double value : new double[] { getX(), getY(), getZ() })
+			pos.add(DoubleTag.valueOf(value));
+		tag.put("Pos", pos);
 		tag.putUUID("UUID", getUUID());
 		if (persistentData != null)
 			tag.put("ForgeData", persistentData.copy());
 		m_7380_(tag);
 		return tag;
-	}
-
-	private static ListTag doubles(double... values) {
-		ListTag list = new ListTag();
-		for (double value : values)
-			list.add(DoubleTag.valueOf(value));
-		return list;
 	}
 
 	protected void m_7380_(CompoundTag tag) {
