@@ -14,6 +14,8 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -896,6 +898,19 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	// saving (only the subclass hooks)
+
+	// what /data get entity reads: position, UUID and Forge's data, then the subclass's own
+	public CompoundTag saveWithoutId(CompoundTag tag) {
+		ListTag pos = new ListTag();
+		for (double value : new double[] { getX(), getY(), getZ() })
+			pos.add(DoubleTag.valueOf(value));
+		tag.put("Pos", pos);
+		tag.putUUID("UUID", getUUID());
+		if (persistentData != null)
+			tag.put("ForgeData", persistentData.copy());
+		m_7380_(tag);
+		return tag;
+	}
 
 	protected void m_7380_(CompoundTag tag) {
 		addAdditionalSaveData(tag);
