@@ -14,7 +14,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 // Reads lines from standard input: /<command>, use <item id>, key <mapping name> [ticks], click <n>, sneak, attack,
-// tick [n], render, put <slot> <item id> [count], take <slot>, close, say <text>, type <text>, inventory.
+// tick [n], render, put <slot> <item id> [count], take <slot>, close, say <text>, type <text>, inventory,
+// join <name> [x y z].
 // After each line it prints what the player was told and the text drawn; errors go to standard error.
 public class Main {
 	public static void main(String[] args) throws IOException {
@@ -53,6 +54,10 @@ public class Main {
 					host.say(arg);
 				else if (parts[0].equals("type"))
 					host.type(arg);
+				else if (parts[0].equals("join") && arg.contains(" "))
+					host.join(arg.split("\\s+")[0], Double.parseDouble(arg.split("\\s+")[1]), Double.parseDouble(arg.split("\\s+")[2]), Double.parseDouble(arg.split("\\s+")[3]));
+				else if (parts[0].equals("join"))
+					host.join(arg);
 				else if (parts[0].equals("inventory"))
 					host.inventory();
 				else if (parts[0].equals("click"))

@@ -221,11 +221,12 @@ public class ServerPlayer extends Player {
 		}
 	}
 
-	// the client is told of the death and shows the death screen, whose Respawn button asks for a new player
+	// the player's client (when it is this process's) is told of the death and shows the death screen, whose Respawn
+	// button asks for a new player
 	@Override
 	public void die(DamageSource source) {
 		super.die(source);
-		if (dead)
+		if (dead && client() != null)
 			Minecraft.getInstance().setScreen(new DeathScreen(getDisplayName()));
 	}
 

@@ -91,6 +91,29 @@ public class GameHost {
 		return server.getPlayerList().getPlayer(clientPlayer.getUUID());
 	}
 
+	// another player logs in, as one who connects with that name in offline mode (UUID from "OfflinePlayer:<name>"):
+	// the server makes its ServerPlayer (the mod's capabilities attach to it), at the world spawn where a new player
+	// stands, and places it on the player list. No client of this process plays it: what the server sends it goes nowhere.
+	public ServerPlayer join(String name) {
+		ServerPlayer player = newPlayer(name);
+		server.getPlayerList().placeNewPlayer(player);
+		return player;
+	}
+
+	// the same, at x y z (where a player who was there before logs in)
+	public ServerPlayer join(String name, double x, double y, double z) {
+		ServerPlayer player = newPlayer(name);
+		player.moveTo(new Vec3(x, y, z));
+		server.getPlayerList().placeNewPlayer(player);
+		return player;
+	}
+
+	private ServerPlayer newPlayer(String name) {
+		if (server.getPlayerList().getPlayerByName(name) != null)
+			throw new IllegalArgumentException(name + " is already on the server");
+		return new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name));
+	}
+
 	// runs a command as the player, as typed in chat; returns the command's result
 	public int command(String line) {
 		return server.getCommands().performPrefixedCommand(player().createCommandSourceStack(), line);
