@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.GameHost;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -54,10 +55,8 @@ public class Main {
 					host.say(arg);
 				else if (parts[0].equals("type"))
 					host.type(arg);
-				else if (parts[0].equals("join") && arg.contains(" "))
-					host.join(arg.split("\\s+")[0], Double.parseDouble(arg.split("\\s+")[1]), Double.parseDouble(arg.split("\\s+")[2]), Double.parseDouble(arg.split("\\s+")[3]));
 				else if (parts[0].equals("join"))
-					host.join(arg);
+					host.join(arg.split("\\s+")[0], arg.contains(" ") ? new Vec3(Double.parseDouble(arg.split("\\s+")[1]), Double.parseDouble(arg.split("\\s+")[2]), Double.parseDouble(arg.split("\\s+")[3])) : null);
 				else if (parts[0].equals("inventory"))
 					host.inventory();
 				else if (parts[0].equals("click"))

@@ -44,6 +44,8 @@ import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import javax.annotation.Nullable;
+
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,26 +94,17 @@ public class GameHost {
 	}
 
 	// another player logs in, as one who connects with that name in offline mode (UUID from "OfflinePlayer:<name>"):
-	// the server makes its ServerPlayer (the mod's capabilities attach to it), at the world spawn where a new player
-	// stands, and places it on the player list. No client of this process plays it: what the server sends it goes nowhere.
-	public ServerPlayer join(String name) {
-		ServerPlayer player = newPlayer(name);
-		server.getPlayerList().placeNewPlayer(player);
-		return player;
-	}
-
-	// the same, at x y z (where a player who was there before logs in)
-	public ServerPlayer join(String name, double x, double y, double z) {
-		ServerPlayer player = newPlayer(name);
-		player.moveTo(new Vec3(x, y, z));
-		server.getPlayerList().placeNewPlayer(player);
-		return player;
-	}
-
-	private ServerPlayer newPlayer(String name) {
+	// the server makes its ServerPlayer (the mod's capabilities attach to it), at x y z (where a player who was there
+	// before logs in; null: the world spawn, where a new player stands), and places it on the player list. No client of
+	// this process plays it: what the server sends it goes nowhere.
+	public ServerPlayer join(String name, @Nullable Vec3 at) {
 		if (server.getPlayerList().getPlayerByName(name) != null)
 			throw new IllegalArgumentException(name + " is already on the server");
-		return new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name));
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()), name));
+		if (at != null)
+			player.moveTo(at);
+		server.getPlayerList().placeNewPlayer(player);
+		return player;
 	}
 
 	// runs a command as the player, as typed in chat; returns the command's result
