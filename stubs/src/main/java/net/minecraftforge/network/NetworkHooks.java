@@ -43,6 +43,8 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.setContainerMenu(menu);
+		// as ServerPlayer.initMenu: the menu's changes go to this player's client
+		menu.setSynchronizer(player);
 		if (SimpleChannel.isLocalConnection(player))
 			openClientScreen(menu.getType(), windowId, containerSupplier.getDisplayName(), extraData);
 	}

@@ -14,7 +14,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 // Reads lines from standard input: /<command>, use <item id>, key <mapping name> [ticks], click <n>, sneak, attack,
-// tick [n], render, put <slot> <item id> [count], take <slot>, close, say <text>, type <text>, inventory.
+// tick [n], render, put <slot> <item id> [count], put <slot> from <inventory slot>, take <slot>, close, say <text>,
+// type <text>, inventory.
 // After each line it prints what the player was told and the text drawn; errors go to standard error.
 public class Main {
 	public static void main(String[] args) throws IOException {
@@ -43,6 +44,8 @@ public class Main {
 					host.key(arg.split("\\s+")[0], Integer.parseInt(arg.split("\\s+")[1]));
 				else if (parts[0].equals("key"))
 					host.key(arg);
+				else if (parts[0].equals("put") && arg.matches("\\d+\\s+from\\s+\\d+"))
+					host.put(Integer.parseInt(arg.split("\\s+")[0]), Integer.parseInt(arg.split("\\s+")[2]));
 				else if (parts[0].equals("put"))
 					host.put(Integer.parseInt(arg.split("\\s+")[0]), stack(arg.split("\\s+")));
 				else if (parts[0].equals("take"))

@@ -3,10 +3,13 @@ package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.NonNullList;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
@@ -14,6 +17,11 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int containerId;
 	private ItemStack carried = ItemStack.EMPTY;
+	// each slot's stack as the client's menu was last told it (the game's remote slots)
+	private final NonNullList<ItemStack> remoteSlots = NonNullList.create();
+	// the server's player whose client shows this menu; none on the client's menu
+	@Nullable
+	private ServerPlayer synchronizer;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -33,11 +41,38 @@ public abstract class AbstractContainerMenu {
 	protected Slot addSlot(Slot slot) {
 		slot.index = slots.size();
 		slots.add(slot);
+		remoteSlots.add(ItemStack.EMPTY);
 		return slot;
 	}
 
-	// Server and client share this process, so there is nothing to send.
+	// set as the server opens the menu for its player (ServerPlayer.initMenu)
+	public void setSynchronizer(ServerPlayer player) {
+		this.synchronizer = player;
+	}
+
+	// what the client's menu holds in a slot, as its click packet tells the server
+	public void setRemoteSlot(int index, ItemStack stack) {
+		remoteSlots.set(index, stack.copy());
+	}
+
+	// the server's menu sends each slot that changed since it was last sent to its player's client, whose menu of the
+	// same id sets it as the slot packet arrives (Slot.set, and so the slot's setChanged); the client's menu sends nothing
 	public void broadcastChanges() {
+		if (synchronizer == null)
+			return;
+		for (int i = 0; i < slots.size(); i++) {
+			ItemStack stack = slots.get(i).getItem();
+			ItemStack sent = remoteSlots.get(i);
+			if (stack.getCount() == sent.getCount() && ItemStack.isSameItemSameTags(stack, sent))
+				continue;
+			remoteSlots.set(i, stack.copy());
+			LocalPlayer local = synchronizer.client();
+			if (local != null && local.containerMenu.containerId == containerId && i < local.containerMenu.slots.size()) {
+				Slot slot = local.containerMenu.slots.get(i);
+				ItemStack copy = stack.copy();
+				SimpleChannel.asClient(() -> slot.set(copy));
+			}
+		}
 	}
 
 	public void m_38946_() {

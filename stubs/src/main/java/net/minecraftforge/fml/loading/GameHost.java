@@ -220,11 +220,41 @@ public class GameHost {
 			throw new IllegalArgumentException("Slot " + n + " holds " + held.getHoverName().getString());
 		SimpleChannel.asClient(() -> {
 			lay(client, stack.copy());
-			SimpleChannel.toServer(() -> lay(server, stack));
+			SimpleChannel.toServer(() -> {
+				lay(server, stack);
+				player().containerMenu.setRemoteSlot(n, server.getItem());
+			});
 		});
 	}
 
-	// as the game's Slot.safeInsert
+	// a click that picks up the stack of inventory slot `from` (NBT and count kept) and one that lays it into slot n of
+	// the open menu, as put does; what the slot does not take goes back into the inventory slot. The client's inventory
+	// holds what the server's does, as the game's slot packet brings it.
+	public void put(int n, int from) {
+		Inventory inventory = player().getInventory();
+		ItemStack stack = inventory.getItem(from);
+		if (stack.isEmpty())
+			throw new IllegalArgumentException("Inventory slot " + from + " is empty");
+		Slot client = slot(clientPlayer.containerMenu, n);
+		Slot server = slot(player().containerMenu, n);
+		ItemStack held = client.getItem();
+		if (!client.mayPlace(stack))
+			throw new IllegalArgumentException("Slot " + n + " does not take " + stack.getHoverName().getString());
+		if (!held.isEmpty() && !ItemStack.isSameItemSameTags(held, stack))
+			throw new IllegalArgumentException("Slot " + n + " holds " + held.getHoverName().getString());
+		SimpleChannel.asClient(() -> {
+			ItemStack carried = stack.copy();
+			lay(client, carried);
+			clientPlayer.getInventory().setItem(from, carried.isEmpty() ? ItemStack.EMPTY : carried);
+			SimpleChannel.toServer(() -> {
+				lay(server, stack);
+				inventory.setItem(from, stack.isEmpty() ? ItemStack.EMPTY : stack);
+				player().containerMenu.setRemoteSlot(n, server.getItem());
+			});
+		});
+	}
+
+	// as the game's Slot.safeInsert: what the slot takes leaves the stack
 	private static void lay(Slot slot, ItemStack stack) {
 		ItemStack held = slot.getItem();
 		int count = Math.min(stack.getCount(), slot.getMaxStackSize(stack) - held.getCount());
@@ -232,6 +262,7 @@ public class GameHost {
 			slot.setByPlayer(stack.split(count));
 		} else if (count > 0) {
 			held.grow(count);
+			stack.shrink(count);
 			slot.setByPlayer(held);
 		}
 	}
@@ -247,7 +278,10 @@ public class GameHost {
 			if (client.getItem().getCount() != server.getItem().getCount() || !ItemStack.isSameItemSameTags(client.getItem(), server.getItem()))
 				client.set(server.getItem().copy());
 			pickUp(client, clientPlayer);
-			SimpleChannel.toServer(() -> taken[0] = pickUp(server, player()));
+			SimpleChannel.toServer(() -> {
+				taken[0] = pickUp(server, player());
+				player().containerMenu.setRemoteSlot(n, server.getItem());
+			});
 		});
 		return taken[0];
 	}
