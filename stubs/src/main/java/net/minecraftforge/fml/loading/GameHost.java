@@ -240,6 +240,20 @@ public class GameHost {
 	// a click that lays the stack into slot n of the open menu: the client's menu takes it (its slot listeners send
 	// their messages), then the server's as the click packet arrives
 	public void put(int n, ItemStack stack) {
+		put(n, stack, -1);
+	}
+
+	// the same with the stack of inventory slot `from` (NBT and count kept), picked up first; what the slot does not
+	// take goes back into that inventory slot. The client's inventory holds what the server's does, as the game's slot
+	// packet brings it.
+	public void put(int n, int from) {
+		ItemStack stack = player().getInventory().getItem(from);
+		if (stack.isEmpty())
+			throw new IllegalArgumentException("Inventory slot " + from + " is empty");
+		put(n, stack, from);
+	}
+
+	private void put(int n, ItemStack stack, int from) {
 		Slot client = slot(clientPlayer.containerMenu, n);
 		Slot server = slot(player().containerMenu, n);
 		ItemStack held = client.getItem();
@@ -248,12 +262,20 @@ public class GameHost {
 		if (!held.isEmpty() && !ItemStack.isSameItemSameTags(held, stack))
 			throw new IllegalArgumentException("Slot " + n + " holds " + held.getHoverName().getString());
 		SimpleChannel.asClient(() -> {
-			lay(client, stack.copy());
-			SimpleChannel.toServer(() -> lay(server, stack));
+			ItemStack carried = stack.copy();
+			lay(client, carried);
+			if (from >= 0)
+				clientPlayer.getInventory().setItem(from, carried.isEmpty() ? ItemStack.EMPTY : carried);
+			SimpleChannel.toServer(() -> {
+				lay(server, stack);
+				if (from >= 0)
+					player().getInventory().setItem(from, stack.isEmpty() ? ItemStack.EMPTY : stack);
+				player().containerMenu.setRemoteSlot(n, server.getItem());
+			});
 		});
 	}
 
-	// as the game's Slot.safeInsert
+	// as the game's Slot.safeInsert: what the slot takes leaves the stack
 	private static void lay(Slot slot, ItemStack stack) {
 		ItemStack held = slot.getItem();
 		int count = Math.min(stack.getCount(), slot.getMaxStackSize(stack) - held.getCount());
@@ -261,6 +283,7 @@ public class GameHost {
 			slot.setByPlayer(stack.split(count));
 		} else if (count > 0) {
 			held.grow(count);
+			stack.shrink(count);
 			slot.setByPlayer(held);
 		}
 	}
@@ -276,7 +299,10 @@ public class GameHost {
 			if (client.getItem().getCount() != server.getItem().getCount() || !ItemStack.isSameItemSameTags(client.getItem(), server.getItem()))
 				client.set(server.getItem().copy());
 			pickUp(client, clientPlayer);
-			SimpleChannel.toServer(() -> taken[0] = pickUp(server, player()));
+			SimpleChannel.toServer(() -> {
+				taken[0] = pickUp(server, player());
+				player().containerMenu.setRemoteSlot(n, server.getItem());
+			});
 		});
 		return taken[0];
 	}
