@@ -31,13 +31,13 @@ public class EntityUtils {
                     // Skip if no collision (air, water, etc.)
                     if (blockState.m_60812_(level, blockPos).m_83281_()) continue;
 
-                    // Check if the block's minimum corner is within 0.2 blocks of the entity's exact position on any axis
+                    // Check if the block's unit cube is within 0.2 blocks of the entity's exact position on every axis
                     double blockMinX = blockPos.m_123341_();
                     double blockMinY = blockPos.m_123342_();
                     double blockMinZ = blockPos.m_123343_();
 
-                    if (isWithinHalfBlock(entityX, blockMinX) ||
-                            isWithinHalfBlock(entityY, blockMinY) ||
+                    if (isWithinHalfBlock(entityX, blockMinX) &&
+                            isWithinHalfBlock(entityY, blockMinY) &&
                             isWithinHalfBlock(entityZ, blockMinZ)) {
                         return true;
                     }
@@ -47,8 +47,8 @@ public class EntityUtils {
         return false;
     }
 
-    // Helper method: Check if entity's coordinate is within 0.2 blocks of the block's coordinate
+    // Helper method: Check if entity's coordinate is within 0.2 blocks of the block's span [blockCoord, blockCoord + 1]
     private static boolean isWithinHalfBlock(double entityCoord, double blockCoord) {
-        return Math.abs(entityCoord - (blockCoord)) <= 0.2;
+        return entityCoord >= blockCoord - 0.2 && entityCoord <= blockCoord + 1 + 0.2;
     }
 }
