@@ -46,6 +46,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -388,5 +389,9 @@ class EntitiesTest {
 		assertEquals(Blocks.GREEN_WOOL.asItem(), cauldron.getStackInSlot(5).getItem());
 		HOST.click(0);
 		assertEquals(LotmmodModItems.CORPSE_COLLECTOR_FORMULA.get(), cauldron.getStackInSlot(10).getItem());
+		// broken, it drops what it holds
+		HOST.close();
+		HOST.attack();
+		assertEquals(1, HOST.level.getEntitiesOfClass(ItemEntity.class, new AABB(pos).inflate(1), drop -> drop.getItem().is(LotmmodModItems.CORPSE_COLLECTOR_FORMULA.get())).size());
 	}
 }

@@ -213,6 +213,8 @@ public abstract class Level implements LevelAccessor {
 				blocks.remove(key);
 		} else
 			blocks.computeIfAbsent(key, k -> new TreeMap<>()).put(pos.getY(), state);
+		if (!isClientSide)
+			old.getBlock().onRemove(old, this, pos, state, false);
 		if (old.getBlock() != state.getBlock()) {
 			removeBlockEntity(pos.immutable());
 			if (state.getBlock() instanceof EntityBlock entityBlock) {

@@ -191,9 +191,12 @@ public class GameHost {
 				reach = at.get().distanceTo(eye);
 			}
 		}
-		if (target == null)
-			throw new IllegalStateException("No entity is looked at within reach");
-		player.attack(target);
+		if (target == null && block.getType() == HitResult.Type.BLOCK)
+			level.destroyBlock(block.getBlockPos(), !player.isCreative(), player);
+		else if (target == null)
+			throw new IllegalStateException("No entity or block is looked at within reach");
+		else
+			player.attack(target);
 		clientPlayer.swing(InteractionHand.MAIN_HAND);
 		player.swing(InteractionHand.MAIN_HAND);
 	}

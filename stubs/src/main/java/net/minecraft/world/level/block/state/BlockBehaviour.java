@@ -50,6 +50,10 @@ public abstract class BlockBehaviour {
 		return getLightBlock(state, level, pos);
 	}
 
+	// the block at pos is replaced by newState (server side)
+	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+	}
+
 	public void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
