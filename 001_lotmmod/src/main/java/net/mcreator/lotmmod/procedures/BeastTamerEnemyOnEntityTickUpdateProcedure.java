@@ -44,7 +44,6 @@ public class BeastTamerEnemyOnEntityTickUpdateProcedure {
 			} else {
 				entity.getPersistentData().m_128347_("attack", (entity.getPersistentData().m_128459_("attack") - Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
 			}
-			entity.getPersistentData().m_128347_("buff", 1);
 			if (entity.getPersistentData().m_128459_("buff") <= 0) {
 				entity.getPersistentData().m_128347_("buff", 200);
 			} else {
