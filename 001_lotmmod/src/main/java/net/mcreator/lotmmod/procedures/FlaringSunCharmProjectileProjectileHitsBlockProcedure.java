@@ -67,7 +67,7 @@ public class FlaringSunCharmProjectileProjectileHitsBlockProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						entityiterator.invulnerableTime = 0;
-						if (entity instanceof LivingEntity _livEnt && _livEnt.getMobType() == MobType.UNDEAD) {
+						if (entityiterator instanceof LivingEntity _livEnt && _livEnt.getMobType() == MobType.UNDEAD) {
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.DRAGON_BREATH), entity), 400);
 						} else {
 							entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.DRAGON_BREATH), entity), 100);
