@@ -106,4 +106,13 @@ class MobEffectsTest {
 		assertEquals(0, player.getDeltaMovement().y);
 	}
 
+	@Test
+	void fullInvisibilityEndsVisible() {
+		ServerPlayer player = fresh();
+		player.addEffect(new MobEffectInstance(LotmmodModMobEffects.FULL_INVISIBILITY.get(), 2, 0));
+		assertTrue(player.isInvisible());
+		HOST.tick(3);
+		assertFalse(player.isInvisible());
+	}
+
 }
