@@ -34,6 +34,11 @@ public class Mth {
 		return (int) Math.floor(d);
 	}
 
+	// floor under its SRG name
+	public static int m_14107_(double d) {
+		return floor(d);
+	}
+
 	public static int floor(float f) {
 		return (int) Math.floor(f);
 	}

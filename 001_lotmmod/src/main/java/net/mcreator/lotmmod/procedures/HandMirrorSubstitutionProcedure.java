@@ -61,9 +61,9 @@ public class HandMirrorSubstitutionProcedure {
 					newz = z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10);
 					{
 						Entity _ent = entity;
-						_ent.m_6021_(newx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) newx, (int) newz), newz);
+						_ent.m_6021_(newx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(newx), Mth.m_14107_(newz)), newz);
 						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(newx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) newx, (int) newz), newz, _ent.m_146908_(), _ent.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(newx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(newx), Mth.m_14107_(newz)), newz, _ent.m_146908_(), _ent.m_146909_());
 					}
 				}
 				if (world instanceof ServerLevel _origLevel) {

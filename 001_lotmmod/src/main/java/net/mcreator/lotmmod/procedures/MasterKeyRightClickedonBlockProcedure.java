@@ -53,9 +53,9 @@ public class MasterKeyRightClickedonBlockProcedure {
 								randomx = entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -300, 300);
 								randomz = entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -300, 300);
 								Entity _ent = entity;
-								_ent.m_6021_(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) randomx, (int) randomz), randomz);
+								_ent.m_6021_(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(randomx), Mth.m_14107_(randomz)), randomz);
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) randomx, (int) randomz), randomz, _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(randomx, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.m_14107_(randomx), Mth.m_14107_(randomz)), randomz, _ent.m_146908_(), _ent.m_146909_());
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
