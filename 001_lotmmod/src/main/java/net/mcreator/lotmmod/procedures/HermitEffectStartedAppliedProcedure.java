@@ -33,7 +33,7 @@ public class HermitEffectStartedAppliedProcedure {
 		HP = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 		if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).Sequence7.contains("Warlock")) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) LotmmodModMobEffects.SEQUENCE_9_SEER.get(), Integer.MAX_VALUE, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance((MobEffect) LotmmodModMobEffects.SEQUENCE_9_MYSTERY_PRYER.get(), Integer.MAX_VALUE, 2, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, 1, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
