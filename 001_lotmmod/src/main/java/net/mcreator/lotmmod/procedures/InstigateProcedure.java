@@ -39,7 +39,7 @@ public class InstigateProcedure {
 												: 0)),
 								1, true, false));
 				}
-				if (((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (entity != entityiterator && entityiterator instanceof LivingEntity && ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LotmmodModVariables.PlayerVariables())).CurrentActingExperience < ((entity
 								.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new LotmmodModVariables.PlayerVariables())).ActingExperienceRequired))) {
