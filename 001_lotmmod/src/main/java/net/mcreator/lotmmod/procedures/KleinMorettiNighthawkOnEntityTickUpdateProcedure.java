@@ -70,7 +70,7 @@ public class KleinMorettiNighthawkOnEntityTickUpdateProcedure {
 							((ServerPlayer) entity).getInventory().setChanged();
 					}
 					LotmmodMod.queueServerWork(10, () -> {
-						if (Math.random() < 0.25) {
+						if (Math.random() < 0.25 && (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
 							{
 								Entity _ent = entity;
 								if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
@@ -117,7 +117,7 @@ public class KleinMorettiNighthawkOnEntityTickUpdateProcedure {
 						LotmmodMod.queueServerWork(20, () -> {
 							{
 								Entity _ent = entity;
-								if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
+								if (!_ent.level().isClientSide() && _ent.level().getServer() != null && (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null)
 									_ent.level().getServer().getCommands()
 											.performPrefixedCommand(
 													_ent.createCommandSourceStack().withSuppressedOutput().withPermission(4),
@@ -153,7 +153,7 @@ public class KleinMorettiNighthawkOnEntityTickUpdateProcedure {
 							((ServerPlayer) entity).getInventory().setChanged();
 					}
 					LotmmodMod.queueServerWork(10, () -> {
-						if (Math.random() < 0.25) {
+						if (Math.random() < 0.25 && (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
 							{
 								Entity _ent = entity;
 								if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
@@ -200,7 +200,7 @@ public class KleinMorettiNighthawkOnEntityTickUpdateProcedure {
 						LotmmodMod.queueServerWork(20, () -> {
 							{
 								Entity _ent = entity;
-								if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
+								if (!_ent.level().isClientSide() && _ent.level().getServer() != null && (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null)
 									_ent.level().getServer().getCommands()
 											.performPrefixedCommand(
 													_ent.createCommandSourceStack().withSuppressedOutput().withPermission(4),
@@ -224,7 +224,7 @@ public class KleinMorettiNighthawkOnEntityTickUpdateProcedure {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).addEffect(new MobEffectInstance(LotmmodModMobEffects.COOLDOWN.get(), 80, 1, false, false));
 					LotmmodMod.queueServerWork(10, () -> {
-						if (Math.random() < 0.25) {
+						if (Math.random() < 0.25 && (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
 							{
 								Entity _ent = entity;
 								if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
@@ -274,7 +274,7 @@ public class KleinMorettiNighthawkOnEntityTickUpdateProcedure {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).addEffect(new MobEffectInstance(LotmmodModMobEffects.COOLDOWN.get(), 80, 1, false, false));
 					LotmmodMod.queueServerWork(10, () -> {
-						if (Math.random() < 0.25) {
+						if (Math.random() < 0.25 && (entity instanceof Mob ? ((Mob) entity).getTarget() : null) != null) {
 							{
 								Entity _ent = entity;
 								if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
