@@ -19,7 +19,7 @@ public class LightningCurseAppliedProcedure {
 			return;
 		boolean isPlayer = false;
 		isPlayer = entity instanceof Player || entity instanceof ServerPlayer;
-		if (((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality >= 100 || !(isPlayer))
+		if (((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality >= 500 || !(isPlayer))
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(LotmmodModMobEffects.CURSE_READY.get()) : false) && new Object() {
 					public Entity getEntity(LevelAccessor _level, String uuid) {
 						Entity _entfound = null;
