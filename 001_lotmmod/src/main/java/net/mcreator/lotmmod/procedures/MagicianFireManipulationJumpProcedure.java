@@ -50,21 +50,21 @@ public class MagicianFireManipulationJumpProcedure {
 						(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))), ClipContext.Block.VISUAL,
 								ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_(),
 						rayy,
-						(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (5 * power))), ClipContext.Block.VISUAL,
+						(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))), ClipContext.Block.VISUAL,
 								ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()))))) {
 					if (Blocks.f_50125_ != world
 							.m_8055_(BlockPos
-									.m_274561_((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20))),
+									.m_274561_((entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))),
 											ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_(),
 											rayy,
-											(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20))),
+											(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))),
 													ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_()))
 							.m_60734_()) {
 						rayy = rayy + (double) 1;
 					} else {
-						rayx = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20))), ClipContext.Block.COLLIDER,
+						rayx = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))), ClipContext.Block.VISUAL,
 								ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_();
-						rayz = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20))), ClipContext.Block.COLLIDER,
+						rayz = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))), ClipContext.Block.VISUAL,
 								ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_();
 						if (Blocks.f_50083_ == world.m_8055_(BlockPos.m_274561_(rayx, rayy, rayz)).m_60734_()) {
 							rayy = rayy - (double) 1;
@@ -124,9 +124,9 @@ public class MagicianFireManipulationJumpProcedure {
 					}
 				}
 				if (notexception) {
-					rayx = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20))), ClipContext.Block.COLLIDER,
+					rayx = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))), ClipContext.Block.VISUAL,
 							ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_();
-					rayz = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20))), ClipContext.Block.COLLIDER,
+					rayz = (entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((double) (20 * power))), ClipContext.Block.VISUAL,
 							ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_();
 					if (Blocks.f_50083_ == world.m_8055_(BlockPos.m_274561_(rayx, rayy, rayz)).m_60734_()) {
 						rayy = rayy - (double) 1;
