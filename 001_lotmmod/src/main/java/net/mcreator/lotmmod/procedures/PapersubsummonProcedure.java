@@ -57,34 +57,34 @@ public class PapersubsummonProcedure {
                     {
                         Entity _entity = entityToSpawn;
                         if (_entity instanceof Player _player) {
-                            _player.m_150109_().f_35975_.set(0, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+                            _player.m_150109_().f_35975_.set(0, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41777_());
                             _player.m_150109_().m_6596_();
                         } else if (_entity instanceof LivingEntity _livingEntity)
-                            _livingEntity.m_8061_(EquipmentSlot.FEET, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_));
+                            _livingEntity.m_8061_(EquipmentSlot.FEET, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41777_());
                     }
                     {
                         Entity _entity = entityToSpawn;
                         if (_entity instanceof Player _player) {
-                            _player.m_150109_().f_35975_.set(1, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+                            _player.m_150109_().f_35975_.set(1, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_());
                             _player.m_150109_().m_6596_();
                         } else if (_entity instanceof LivingEntity _livingEntity)
-                            _livingEntity.m_8061_(EquipmentSlot.LEGS, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_));
+                            _livingEntity.m_8061_(EquipmentSlot.LEGS, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41777_());
                     }
                     {
                         Entity _entity = entityToSpawn;
                         if (_entity instanceof Player _player) {
-                            _player.m_150109_().f_35975_.set(2, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
+                            _player.m_150109_().f_35975_.set(2, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_());
                             _player.m_150109_().m_6596_();
                         } else if (_entity instanceof LivingEntity _livingEntity)
-                            _livingEntity.m_8061_(EquipmentSlot.CHEST, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
+                            _livingEntity.m_8061_(EquipmentSlot.CHEST, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41777_());
                     }
                     {
                         Entity _entity = entityToSpawn;
                         if (_entity instanceof Player _player) {
-                            _player.m_150109_().f_35975_.set(3, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
+                            _player.m_150109_().f_35975_.set(3, (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_());
                             _player.m_150109_().m_6596_();
                         } else if (_entity instanceof LivingEntity _livingEntity)
-                            _livingEntity.m_8061_(EquipmentSlot.HEAD, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_));
+                            _livingEntity.m_8061_(EquipmentSlot.HEAD, (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41777_());
                     }
                     if (entityToSpawn instanceof TamableAnimal _toTame && entity instanceof Player _owner)
                         _toTame.m_21828_(_owner);
