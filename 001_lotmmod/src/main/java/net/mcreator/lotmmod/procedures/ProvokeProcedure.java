@@ -22,10 +22,10 @@ public class ProvokeProcedure {
 		player = entity instanceof Player || entity instanceof ServerPlayer;
 		if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables()))
 				.spirituality >= 200 || player == false) {
-			target = EntityLookAtHelper.getEntityLookedAt((Player) entity, (entity instanceof LivingEntity _livEnt
+			target = entity instanceof Player _plrLook ? EntityLookAtHelper.getEntityLookedAt(_plrLook, (entity instanceof LivingEntity _livEnt
 					&& _livEnt.m_21204_().m_22171_(LotmmodModAttributes.POWER.get())
 							? _livEnt.m_21051_(LotmmodModAttributes.POWER.get()).m_22135_()
-							: 0) * 5);
+							: 0) * 5) : null;
 			if (target instanceof LivingEntity && target != null && !(target instanceof Player)
 					&& !(target instanceof ServerPlayer)) {
 				if (target instanceof Mob _entity)
