@@ -35,7 +35,7 @@ public class PsychologicalFrenzyProcedure {
 						: 0) > ((target instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21204_().m_22171_(LotmmodModAttributes.POWER.get()))
 								? _livingEntity26.m_21051_(LotmmodModAttributes.POWER.get()).m_22115_()
 								: 0) / 2
-										- ((target instanceof LivingEntity _livingEntity27 && _livingEntity27.m_21204_().m_22171_(LotmmodModAttributes.MENTAL_RESISTANCE.get()))
+										+ ((target instanceof LivingEntity _livingEntity27 && _livingEntity27.m_21204_().m_22171_(LotmmodModAttributes.MENTAL_RESISTANCE.get()))
 												? _livingEntity27.m_21051_(LotmmodModAttributes.MENTAL_RESISTANCE.get()).m_22115_()
 												: 0)) {
 					{
