@@ -29,7 +29,7 @@ public class RavingsCurseOnEffectActiveTickProcedure {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lotmmod:ravings1")), SoundSource.NEUTRAL, 1, 1, false);
 				{
 					double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).Sanity
-							- (Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
+							- Math.max(0, Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
 									? _livEnt.m_21124_(LotmmodModMobEffects.RAVINGS_CURSE.get()).m_19564_()
 									: 0)) * 0.1
 									- (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(LotmmodModAttributes.MENTAL_RESISTANCE.get())
@@ -48,7 +48,7 @@ public class RavingsCurseOnEffectActiveTickProcedure {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lotmmod:ravings3")), SoundSource.NEUTRAL, 1, 1, false);
 				{
 					double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).Sanity
-							- (Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
+							- Math.max(0, Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
 									? _livEnt.m_21124_(LotmmodModMobEffects.RAVINGS_CURSE.get()).m_19564_()
 									: 0)) * 0.1
 									- (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(LotmmodModAttributes.MENTAL_RESISTANCE.get())
@@ -67,7 +67,7 @@ public class RavingsCurseOnEffectActiveTickProcedure {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lotmmod:ravings4")), SoundSource.NEUTRAL, 1, 1, false);
 				{
 					double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).Sanity
-							- (Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
+							- Math.max(0, Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
 									? _livEnt.m_21124_(LotmmodModMobEffects.RAVINGS_CURSE.get()).m_19564_()
 									: 0)) * 0.1
 									- (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(LotmmodModAttributes.MENTAL_RESISTANCE.get())
@@ -86,7 +86,7 @@ public class RavingsCurseOnEffectActiveTickProcedure {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lotmmod:ravings5")), SoundSource.NEUTRAL, 1, 1, false);
 				{
 					double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).Sanity
-							- (Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
+							- Math.max(0, Mth.m_216271_(RandomSource.m_216327_(), 1, (10) * (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotmmodModMobEffects.RAVINGS_CURSE.get())
 									? _livEnt.m_21124_(LotmmodModMobEffects.RAVINGS_CURSE.get()).m_19564_()
 									: 0)) * 0.1
 									- (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(LotmmodModAttributes.MENTAL_RESISTANCE.get())
