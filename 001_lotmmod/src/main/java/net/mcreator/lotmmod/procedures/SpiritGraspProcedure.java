@@ -24,7 +24,7 @@ public class SpiritGraspProcedure {
 		boolean isPlayer = false;
 		isPlayer = entity instanceof Player || entity instanceof ServerPlayer;
 		if (((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality >= 150 || !isPlayer)) {
-			target = EntityLookAtHelper.getEntityLookedAt(((Player) entity), ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).power * 5));
+			target = entity instanceof Player _plr ? EntityLookAtHelper.getEntityLookedAt(_plr, ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).power * 5)) : null;
 			if (target != null) {
 				if (world instanceof ServerLevel _level) {
 					Entity entityinstance = LotmmodModEntities.SPIRIT_GRASP_MOB.get().m_262451_(_level, null, null, BlockPos.m_274561_(target.m_20185_(), target.m_20186_(), target.m_20189_()), MobSpawnType.MOB_SUMMONED, false, false);
