@@ -42,7 +42,7 @@ public class ActingEXPCommandAddProcedure {
 				}.getEntity();
 				if (_ent != null)
 					_ent.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CurrentActingExperience = _setval;
+						capability.CurrentActingExperience = capability.CurrentActingExperience + (DoubleArgumentType.getDouble(arguments, "EXPAmount"));
 						capability.syncPlayerVariables(_ent);
 					});
 			}
