@@ -27,8 +27,7 @@ public class ActingEXPCommandSubProcedure {
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).CurrentActingExperience
-					- (DoubleArgumentType.getDouble(arguments, "EXPAmount"));
+			double _setval = (DoubleArgumentType.getDouble(arguments, "EXPAmount"));
 			{
 				Entity _ent = new Object() {
 					public Entity getEntity() {
@@ -42,7 +41,7 @@ public class ActingEXPCommandSubProcedure {
 				}.getEntity();
 				if (_ent != null)
 					_ent.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CurrentActingExperience = _setval;
+						capability.CurrentActingExperience = capability.CurrentActingExperience - _setval;
 						capability.syncPlayerVariables(_ent);
 					});
 			}
