@@ -75,7 +75,8 @@ public class BeastTamerEnemyOnEntityTickUpdateProcedure {
 				entity.getPersistentData().func_74780_a("attack",
 						(entity.getPersistentData().func_74769_h("attack") - MathHelper.func_76136_a(new Random(), 1, 2)));
 			}
-			entity.getPersistentData().func_74780_a("buff", (1));
+			if (!entity.getPersistentData().func_74764_b("buff"))
+				entity.getPersistentData().func_74780_a("buff", (1));
 			if (entity.getPersistentData().func_74769_h("buff") <= 0) {
 				entity.getPersistentData().func_74780_a("buff", 200);
 			} else {
