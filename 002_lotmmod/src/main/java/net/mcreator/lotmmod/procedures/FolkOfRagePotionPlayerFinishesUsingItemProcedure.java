@@ -25,7 +25,7 @@ public class FolkOfRagePotionPlayerFinishesUsingItemProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new LotmmodModVariables.PlayerVariables())).SailorSequence >= 0) {
+				.orElse(new LotmmodModVariables.PlayerVariables())).SailorSequence >= 1) {
 			if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new LotmmodModVariables.PlayerVariables())).CurrentActingExperience >= (entity
 							.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
