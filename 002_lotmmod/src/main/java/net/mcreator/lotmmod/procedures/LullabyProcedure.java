@@ -90,8 +90,8 @@ public class LullabyProcedure {
 							for (int index0 = 0; index0 < _inv.get().getSlots(); index0++) {
 								ItemStack itemstackiterator = _inv.get().getStackInSlot(index0).func_77946_l();
 								if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("lotmmod:throwables")).func_230235_a_(itemstackiterator.func_77973_b()))
-										&& (entity instanceof PlayerEntity)) {
-									((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstackiterator.func_77973_b(), 100);
+										&& (entityiterator instanceof PlayerEntity)) {
+									((PlayerEntity) entityiterator).func_184811_cZ().func_185145_a(itemstackiterator.func_77973_b(), 100);
 								}
 							}
 						}
