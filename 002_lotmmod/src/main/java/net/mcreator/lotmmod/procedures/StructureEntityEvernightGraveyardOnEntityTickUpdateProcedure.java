@@ -114,6 +114,7 @@ public class StructureEntityEvernightGraveyardOnEntityTickUpdateProcedure {
 					if (!entity.field_70170_p.func_201670_d())
 						entity.func_70106_y();
 				}
+				break;
 			}
 		}
 	}
