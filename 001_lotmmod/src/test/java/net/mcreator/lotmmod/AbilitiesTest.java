@@ -207,6 +207,19 @@ class AbilitiesTest {
 		assertEquals(800, vars(player).spirituality, 1e-9);
 	}
 
+	@Test
+	void doorOpeningStepsThroughTheWall() {
+		ServerPlayer player = beyonder(", Apprentice", "", "", 1000, 0);
+		for (int y = 0; y <= 1; y++)
+			HOST.level.setBlock(new BlockPos(FX, y, FZ + 1), Blocks.STONE.defaultBlockState(), 3);
+		select(player, "Door Opening");
+		pressZ();
+		HOST.level.setBlock(new BlockPos(FX, 1, FZ + 1), Blocks.AIR.defaultBlockState(), 3);
+		// the first free spot is two blocks ahead, past the wall
+		assertEquals(FZ + 2.5, player.getZ(), 1e-9);
+		assertEquals(900, vars(player).spirituality, 1e-9);
+	}
+
 	// an apothecary enemy a block ahead of Dev, holding its syringe; Dev's power 3 over its 0.5 makes the steal sure
 	// (80% + 10% a point)
 	private static ApothecaryEnemyEntity victim(ServerPlayer player) {
