@@ -233,6 +233,16 @@ class ItemsTest {
 		assertTrue(hasAdvancement(player, "lotmmod:corpse_collector_advancement"));
 	}
 
+	@Test
+	void assassinPotionMakesAnAssassin() {
+		ServerPlayer player = start();
+		ServerConfigConfiguration.SEQ9PCHANCE.set(1.0);
+		revoke(player, "lotmmod:assassin_advancement");
+		HOST.use("lotmmod:assassin_potion");
+		assertEquals("Assassin", vars(player).Sequence9);
+		assertTrue(hasAdvancement(player, "lotmmod:assassin_advancement"));
+	}
+
 	// J03
 	@Test
 	void formulaShowsItsRecipeAndGrantsItsAdvancements() {

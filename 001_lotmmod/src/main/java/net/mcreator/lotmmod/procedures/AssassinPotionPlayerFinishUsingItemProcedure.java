@@ -27,7 +27,7 @@ public class AssassinPotionPlayerFinishUsingItemProcedure {
 		if (entity == null)
 			return;
 		boolean fail = false;
-		if (!(((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality == 0)
+		if ((((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality == 0)
 				&& (((entity instanceof LivingEntity _entity && _entity.m_21023_(LotmmodModMobEffects.SEQUENCE_9_ASSASSIN.get())
 						? _entity.m_21124_(LotmmodModMobEffects.SEQUENCE_9_ASSASSIN.get()).m_19564_()
 						: 0)) < 0))) {
