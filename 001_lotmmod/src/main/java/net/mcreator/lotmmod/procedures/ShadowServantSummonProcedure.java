@@ -36,9 +36,10 @@ public class ShadowServantSummonProcedure {
                             ? le.m_21051_(LotmmodModAttributes.POWER.get()).m_22135_()
                             : 0;
 
-            // the upper bound is re-rolled on every iteration
-            for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), minCount,
-                    (int) (power / 2.5 + 1)); index0++) {
+            // the upper bound is rolled once before the loop
+            int servantCount = Mth.m_216271_(RandomSource.m_216327_(), minCount,
+                    (int) (power / 2.5 + 1));
+            for (int index0 = 0; index0 < servantCount; index0++) {
                 if (((LotmmodModVariables.PlayerVariables)
                         entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new LotmmodModVariables.PlayerVariables())).spirituality >= 80) {
