@@ -49,7 +49,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// J11, J13, J19, J21: the ability key, the passives, the HUD overlays and the great revival, from where a player starts them
+// the ability key, the passives, the HUD overlays and the great revival, from where a player starts them
 class AbilitiesTest {
 	// a deepslate floor (top at y 0) far from the origin, so that abilities aimed at the ground have something to hit
 	private static final int FX = 1000, FZ = 1000, FLOOR = 12;
@@ -166,7 +166,7 @@ class AbilitiesTest {
 		return player.hasEffect(LotmmodModMobEffects.COOLDOWN.get());
 	}
 
-	// J11: one ability for each kind of result
+	// one ability for each kind of result
 
 	@Test
 	void huntersTrapIsSetOnTheLookedAtGround() {
@@ -287,7 +287,7 @@ class AbilitiesTest {
 		assertTrue(cooldown(player));
 	}
 
-	// J11: the refusals
+	// the refusals
 
 	@Test
 	void tooLittleSpiritualityGivesNothing() {
@@ -312,7 +312,7 @@ class AbilitiesTest {
 		assertEquals(100, player.getEffect(LotmmodModMobEffects.COOLDOWN.get()).getDuration());
 	}
 
-	// J13: the passives
+	// the passives
 
 	@Test
 	void mysteryPryerObservingKnowledgeDispelsIt() {
@@ -434,7 +434,7 @@ class AbilitiesTest {
 		assertEquals(10000, vars(player).spirituality, 1e-9);
 	}
 
-	// J19: the overlays
+	// the overlays
 
 	@Test
 	void beyonderSeesSpiritualityAndTheSelectedAbility() {
@@ -470,7 +470,7 @@ class AbilitiesTest {
 		assertEquals(during.size() - 1, after.size());
 	}
 
-	// J21: the great revival
+	// the great revival
 
 	@Test
 	void greatRevivalRemovesTheBeyonderThenGrantsEverySequence() {

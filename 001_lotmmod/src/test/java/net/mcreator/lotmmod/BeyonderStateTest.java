@@ -20,7 +20,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 
-// J00, J24, J17, J13: the Beyonder state kept on the player, and the passives that read it
+// the Beyonder state kept on the player, and the passives that read it
 class BeyonderStateTest {
 	// dies, then presses the death screen's Respawn button
 	static ServerPlayer dieAndRespawn() {

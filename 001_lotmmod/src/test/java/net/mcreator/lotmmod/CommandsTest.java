@@ -22,7 +22,7 @@ import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
 
-// J12, J14-J17, J20, J22, J23: the mod's commands, typed as the player Dev
+// the mod's commands, typed as the player Dev
 class CommandsTest {
 	@Test
 	void actingExperienceAddsAndSubtracts() {

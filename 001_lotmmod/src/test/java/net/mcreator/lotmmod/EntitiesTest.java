@@ -57,7 +57,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// J26, J27, J28, J35 and the entity part of J11: mobs hatched from their spawn eggs, and the blocks that act on
+// mobs hatched from their spawn eggs, and the blocks that act on
 // whoever stands in them. Each test plays on an obsidian floor of its own, away from where the others play.
 class EntitiesTest {
 	private static final int X = 400, Y = 64, Z = 400, R = 12;
@@ -138,7 +138,7 @@ class EntitiesTest {
 		return found;
 	}
 
-	// J26: a Sequence 9 enemy from its egg; power by tag lotmmod:sequence_9 (1, or 0.8 to 1.3 one time in ten)
+	// a Sequence 9 enemy from its egg; power by tag lotmmod:sequence_9 (1, or 0.8 to 1.3 one time in ten)
 	@Test
 	void sleeplessFromItsEggLeapsAtThePlayer() {
 		Mob sleepless = hatch("sleepless_enemy_spawn_egg", 4, 0);
@@ -152,7 +152,7 @@ class EntitiesTest {
 		assertTrue(sleepless.distanceTo(player) < distance);
 	}
 
-	// J26: an enemy Beyonder from its egg comes bare, in the whole Nighthawk suit (33%), or in the suit and the tuxedo
+	// an enemy Beyonder from its egg comes bare, in the whole Nighthawk suit (33%), or in the suit and the tuxedo
 	// hat (67% of 15%); over 400 eggs each of the three misses with a chance below 1e-18
 	@Test
 	void enemyBeyonderFromItsEggSometimesWearsTheSuit() {
@@ -175,7 +175,7 @@ class EntitiesTest {
 		assertTrue(bare > 0 && suit > 0 && hat > 0, bare + " bare, " + suit + " suits, " + hat + " with the hat");
 	}
 
-	// J26: the beast tamer (Sequence 8) holds a syringe at its target and calls 1 to 5 beasts once, at 27 health
+	// the beast tamer (Sequence 8) holds a syringe at its target and calls 1 to 5 beasts once, at 27 health
 	@Test
 	void beastTamerSummonsBeastsOnceWhenHurt() {
 		Mob tamer = hatch("beast_tamer_enemy_spawn_egg", 3, 3);
@@ -196,7 +196,7 @@ class EntitiesTest {
 		assertEquals(beasts, spawnedOfType(BeastEntity.class).size());
 	}
 
-	// J27: with a lotmmod:berserk target, Dunn Smith's nightmare always strikes: the berserk one is held fast, others
+	// with a lotmmod:berserk target, Dunn Smith's nightmare always strikes: the berserk one is held fast, others
 	// in 10 blocks are slowed less, and it costs Dunn health
 	@Test
 	void dunnSmithsNightmareHoldsTheBerserk() {
@@ -215,7 +215,7 @@ class EntitiesTest {
 		assertTrue(dunn.getHealth() < health);
 	}
 
-	// J27: the Nighthawk uses a slumber charm or a bullet at its target, and the one it used is counted down
+	// the Nighthawk uses a slumber charm or a bullet at its target, and the one it used is counted down
 	@Test
 	void nighthawkCountsTheCharmOrBulletItUses() {
 		Mob klein = hatch("klein_moretti_nighthawk_spawn_egg", 3, 0);
@@ -239,7 +239,7 @@ class EntitiesTest {
 		assertEquals(1, spawnedOfType(shot).size());
 	}
 
-	// J27: a requiem charm goes to a spirit (lotmmod:spirits); blinded, the spirit draws no slumber charm first
+	// a requiem charm goes to a spirit (lotmmod:spirits); blinded, the spirit draws no slumber charm first
 	@Test
 	void nighthawkSpendsARequiemCharmOnASpirit() {
 		HOST.level.setDayTime(18000);
@@ -259,7 +259,7 @@ class EntitiesTest {
 		assertEquals(1, spawnedOfType(RequiemCharmProjectileEntity.class).size());
 	}
 
-	// J28: a spirit burns away in daylight under the open sky
+	// a spirit burns away in daylight under the open sky
 	@Test
 	void spiritBurnsAwayInDaylight() {
 		Mob spirit = hatch("spirit_spawn_egg", 2, 2);
@@ -267,7 +267,7 @@ class EntitiesTest {
 		assertTrue(spirit.isRemoved());
 	}
 
-	// J28: under a roof, or at night, it stays
+	// under a roof, or at night, it stays
 	@Test
 	void spiritStaysUnderARoofAndAtNight() {
 		HOST.level.setBlock(new BlockPos(X + 2, Y + 3, Z + 2), Blocks.OBSIDIAN.defaultBlockState(), 3);
@@ -282,7 +282,7 @@ class EntitiesTest {
 		assertFalse(night.isRemoved());
 	}
 
-	// J28: Knowledge gets a random size (-5 to 20) that scales its box by 1 + size/10, a variant 0 to 4, and is invisible
+	// Knowledge gets a random size (-5 to 20) that scales its box by 1 + size/10, a variant 0 to 4, and is invisible
 	@Test
 	void knowledgeGetsItsSizeAndVariant() {
 		KnowledgeEntity knowledge = (KnowledgeEntity) hatch("knowledge_spawn_egg", 0, 3);
@@ -295,7 +295,7 @@ class EntitiesTest {
 		assertEquals(LotmmodModEntities.KNOWLEDGE.get().getWidth() * (1 + 0.1 * size), knowledge.getBbWidth(), 1e-4);
 	}
 
-	// J35: the test mob drops test_char with its three sequences
+	// the test mob drops test_char with its three sequences
 	@Test
 	void testMobDropsTheTestCharacteristic() {
 		Mob mob = hatch("testmob_spawn_egg", 2, -2);
@@ -309,7 +309,7 @@ class EntitiesTest {
 		assertEquals("Assassin", dropped.getTag().getString("Sequence9"));
 	}
 
-	// J11: a player standing in black flame burns, loses 1 spirituality and 3 spiritual resistance each tick
+	// a player standing in black flame burns, loses 1 spirituality and 3 spiritual resistance each tick
 	@Test
 	void blackFlameBurnsAwaySpiritualityAndResistance() {
 		vars(player).spirituality = 100;
@@ -325,7 +325,7 @@ class EntitiesTest {
 		assertTrue(player.getHealth() < player.getMaxHealth(), "burning");
 	}
 
-	// J11: fire of light sets whoever stands in it on fire; it hurts only the undead, so a living mob keeps its health
+	// fire of light sets whoever stands in it on fire; it hurts only the undead, so a living mob keeps its health
 	@Test
 	void fireOfLightSetsTheLivingOnFireWithoutHurtingThem() {
 		Mob beast = (Mob) LotmmodModEntities.BEAST.get().spawn(HOST.level, new BlockPos(X + 3, Y, Z + 3), MobSpawnType.MOB_SUMMONED);
@@ -339,7 +339,7 @@ class EntitiesTest {
 		assertEquals(beast.getMaxHealth() - 1, beast.getHealth(), 1e-4, "burning, by fire alone");
 	}
 
-	// J28: an iron golem does not take a spirit (lotmmod:spirits) for its target
+	// an iron golem does not take a spirit (lotmmod:spirits) for its target
 	@Test
 	void ironGolemLeavesASpiritAlone() {
 		HOST.level.setDayTime(18000);
@@ -349,7 +349,7 @@ class EntitiesTest {
 		assertNull(golem.getTarget());
 	}
 
-	// J28: unless the spirit went for the golem first
+	// unless the spirit went for the golem first
 	@Test
 	void ironGolemFightsASpiritThatTargetsIt() {
 		HOST.level.setDayTime(18000);
@@ -360,7 +360,7 @@ class EntitiesTest {
 		assertSame(spirit, awaitTarget(golem));
 	}
 
-	// J11: a trap is set only on free ground; looking at the sky costs nothing
+	// a trap is set only on free ground; looking at the sky costs nothing
 	@Test
 	void hunterTrapNeedsGroundInReach() {
 		vars(player).SelectedAbility = "Hunter's Trap";
@@ -373,7 +373,7 @@ class EntitiesTest {
 		assertFalse(player.hasEffect(LotmmodModMobEffects.COOLDOWN.get()));
 	}
 
-	// J04 (the block entity): the reinforced cauldron keeps its 11 slots in its block entity, where the wool layout
+	// the reinforced cauldron keeps its 11 slots in its block entity, where the wool layout
 	// that VbvbnProcedure reads leaves a corpse collector formula in slot 10
 	@Test
 	void reinforcedCauldronBrewsIntoItsBlockEntity() {

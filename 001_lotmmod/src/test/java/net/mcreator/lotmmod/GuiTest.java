@@ -52,7 +52,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-// J09, J10, J11 (keys), J18, J03/J06 screens, J04, J05, J07, J35: the keys, the menus and screens they open, their
+// the keys, the menus and screens they open, their
 // buttons and slots, and the recipes behind them
 class GuiTest {
 	private final List<BlockPos> placed = new ArrayList<>();
@@ -141,7 +141,6 @@ class GuiTest {
 		vars(player).syncPlayerVariables(player);
 	}
 
-	// J09
 
 	@Test
 	void abilityMenuKeyOpensTheHubAndItsButtonsOpenPathwayScreens() {
@@ -205,7 +204,6 @@ class GuiTest {
 		assertSame(player.inventoryMenu, player.containerMenu);
 	}
 
-	// J10
 
 	@Test
 	void selectionKeysSkipEmptySlotsBothWays() {
@@ -237,7 +235,6 @@ class GuiTest {
 		assertEquals(1, vars(player).SelectedSkill);
 	}
 
-	// J11 (the key path)
 
 	@Test
 	void abilityKeyRunsTheSelectedAbilityOnTheServer() {
@@ -263,7 +260,6 @@ class GuiTest {
 		assertFalse(clientVars().climb);
 	}
 
-	// J18
 
 	@Test
 	void playerMenuKeyShowsDigestionSanityAndSpiritualResistance() {
@@ -282,7 +278,6 @@ class GuiTest {
 		assertTrue(HOST.output().contains("Spiritual Resistance: 900"));
 	}
 
-	// J06
 
 	@Test
 	void ritualPaperNoteRenamesThePaper() {
@@ -297,7 +292,6 @@ class GuiTest {
 		assertEquals(new ItemStack(LotmmodModItems.SLUMBER_CHARM_RITUAL_PAPER.get()).getHoverName().getString(), player.getMainHandItem().getHoverName().getString());
 	}
 
-	// J04
 
 	private static void laySeerRecipe() {
 		lay(0, Items.ENDER_EYE);
@@ -353,7 +347,6 @@ class GuiTest {
 		assertEquals(LotmmodModItems.SEER_POTION.get(), slot(serverMenu(), 10).getItem().getItem());
 	}
 
-	// J05
 
 	@Test
 	void medicinalWoundOpensTheApothecaryAndFlowersMakeASyringe() {
@@ -393,7 +386,6 @@ class GuiTest {
 		assertTrue(slot(serverMenu(), 9).getItem().isEmpty());
 	}
 
-	// J07
 
 	private static void laySlumberCharmRitual() {
 		lay(0, Blocks.CANDLE);
@@ -444,7 +436,6 @@ class GuiTest {
 		assertInstanceOf(BasicRitualAlterGUIScreen.class, screen());
 	}
 
-	// J35
 
 	@Test
 	void testCauldronMakesATestPotionCarryingTheCharacteristicsSequences() {

@@ -39,7 +39,7 @@ import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-// J01, J03, J06, J08, J29-J31, J33, J35: the mod's items, used as the player Dev uses them
+// the mod's items, used as the player Dev uses them
 class ItemsTest {
 	private static final double SEQ9P = ServerConfigConfiguration.SEQ9PCHANCE.get();
 	private static final double SEQ9C = ServerConfigConfiguration.SEQ9CCHANCE.get();
@@ -92,7 +92,6 @@ class ItemsTest {
 		return n;
 	}
 
-	// J01
 	@Test
 	void seerPotionMakesASeer() {
 		ServerPlayer player = start();
@@ -113,7 +112,7 @@ class ItemsTest {
 		assertEquals(1, count(player, Items.GLASS_BOTTLE));
 	}
 
-	// J24 then J01: a Seer removed by the command is a new Beyonder to the next potion
+	// a Seer removed by the command is a new Beyonder to the next potion
 	@Test
 	void removedSeerDrinksAsAFirstPotion() {
 		ServerPlayer player = start();
@@ -243,7 +242,6 @@ class ItemsTest {
 		assertTrue(hasAdvancement(player, "lotmmod:assassin_advancement"));
 	}
 
-	// J03
 	@Test
 	void formulaShowsItsRecipeAndGrantsItsAdvancements() {
 		ServerPlayer player = start();
@@ -274,7 +272,6 @@ class ItemsTest {
 		player.closeContainer();
 	}
 
-	// J06
 	@Test
 	void ritualPaperLearnedOpensItsRecipe() {
 		ServerPlayer player = start();
@@ -305,7 +302,6 @@ class ItemsTest {
 		assertFalse(hasAdvancement(player, "lotmmod:requiem_charm_ritual_paper_advancement"));
 	}
 
-	// J08
 	@Test
 	void unfinishedCharmBecomesASlumberCharm() {
 		ServerPlayer player = start();
@@ -334,7 +330,6 @@ class ItemsTest {
 		}
 	}
 
-	// J29
 	@Test
 	void handMirrorTogglesSubstitutionForAWitch() {
 		ServerPlayer player = start();
@@ -346,7 +341,6 @@ class ItemsTest {
 		assertEquals(List.of("Hand Mirror Substitution: Enabled", "Hand Mirror Substitution: Disabled"), HOST.output());
 	}
 
-	// J30
 	@Test
 	void revolverFiresARoundFromTheOffHand() {
 		ServerPlayer player = start();
@@ -371,7 +365,6 @@ class ItemsTest {
 		cards.get(0).discard();
 	}
 
-	// J31
 	@Test
 	void redWineMakesYouDrunkAndMoreSo() {
 		ServerPlayer player = start();
@@ -382,7 +375,6 @@ class ItemsTest {
 		assertTrue(player.getEffect(LotmmodModMobEffects.DRUNK.get()).getDuration() > 1200);
 	}
 
-	// J33
 	@Test
 	void creativeTabsListTheirItems() {
 		start();
@@ -402,7 +394,6 @@ class ItemsTest {
 		return tab.getDisplayItems();
 	}
 
-	// J35
 	@Test
 	void testPotionGivesTheSequencesItCarries() {
 		ServerPlayer player = start();

@@ -14,7 +14,7 @@ import net.minecraft.world.effect.MobEffects;
 
 import org.junit.jupiter.api.Test;
 
-// J02, J12, J14, J31, J32: the pathway markers and the effects the abilities and passives rest on
+// the pathway markers and the effects the abilities and passives rest on
 class MobEffectsTest {
 	@Test
 	void seerRespawnsWithItsPathwayEffect() {

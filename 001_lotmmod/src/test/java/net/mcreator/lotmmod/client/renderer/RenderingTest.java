@@ -38,7 +38,7 @@ import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
-// J26-J28, J30 (client part), J32, J29: the renderers made at start-up, what a frame draws, the Blade's chomp
+// the renderers made at start-up, what a frame draws, the Blade's chomp
 class RenderingTest {
 	static final GameHost HOST = GameHost.start();
 

@@ -8,7 +8,7 @@ public class Blocks {
 	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollission().air().instabreak());
 	public static final Block WATER = register("water", BlockBehaviour.Properties.of().noCollission().liquid().strength(100F));
 	public static final Block LAVA = register("lava", BlockBehaviour.Properties.of().noCollission().liquid().strength(100F).lightLevel(s -> 15));
-	// the console's example of a vanilla block placed from its item (issue 12)
+	// the console's example of a vanilla block placed from its item
 	public static final Block STONE = register("stone", BlockBehaviour.Properties.of().strength(1.5F, 6F));
 	public static final Block SAND = register("sand", BlockBehaviour.Properties.of().strength(0.5F));
 	public static final Block GRASS = register("grass", BlockBehaviour.Properties.of().noCollission().instabreak());
