@@ -374,7 +374,7 @@ class EntitiesTest {
 	}
 
 	// the reinforced cauldron keeps its 11 slots in its block entity, where the wool layout
-	// that VbvbnProcedure reads leaves a corpse collector formula in slot 10
+	// that CorpseCollectorFormulaBrewProcedure reads leaves a corpse collector formula in slot 10
 	@Test
 	void reinforcedCauldronBrewsIntoItsBlockEntity() {
 		BlockPos pos = new BlockPos(X + 2, Y, Z);

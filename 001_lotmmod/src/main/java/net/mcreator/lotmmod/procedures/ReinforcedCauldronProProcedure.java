@@ -61,7 +61,7 @@ public class ReinforcedCauldronProProcedure {
 		LawyerFormulaRecipeProcedure.execute(world, entity);
 		BarbarianFormulaRecipeProcedure.execute(world, entity);
 		BriberFormulaRecipeProcedure.execute(world, entity);
-		VbvbnProcedure.execute(world, x, y, z);
+		CorpseCollectorFormulaBrewProcedure.execute(world, x, y, z);
 		SpiritMediumFormulaRecipeProcedure.execute(world, entity);
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 			((Slot) _slots.get(0)).m_5852_(ItemStack.f_41583_);

@@ -15,7 +15,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 public class ReinforcedCauldronBlockEntity extends BlockEntity {
-	// slots 0-9: ingredients, slot 10: the brewed formula (ReinforcedCauldronGUIMenu, VbvbnProcedure)
+	// slots 0-9: ingredients, slot 10: the brewed formula (ReinforcedCauldronGUIMenu, CorpseCollectorFormulaBrewProcedure)
 	private final ItemStackHandler inventory = new ItemStackHandler(11) {
 		@Override
 		protected void onContentsChanged(int slot) {

@@ -1,12 +1,12 @@
 package net.mcreator.lotmmod.client.screens;
 
 import net.mcreator.lotmmod.EntityLookAtHelper;
-import net.mcreator.lotmmod.procedures.FhfgProcedure;
-import net.mcreator.lotmmod.procedures.GfdhdfProcedure;
 import net.mcreator.lotmmod.procedures.IfSpecOrTeleProcedure;
 import net.mcreator.lotmmod.procedures.IfSpectateExceptionProcedure;
 import net.mcreator.lotmmod.procedures.IfSpectateProcedure;
 import net.mcreator.lotmmod.procedures.IfTelepathyProcedure;
+import net.mcreator.lotmmod.procedures.SpectateTargetAttributesProcedure;
+import net.mcreator.lotmmod.procedures.TelepathyTargetPowerProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,15 +43,15 @@ public class SpecOrTeleDisplayOverlay {
 			if (IfTelepathyProcedure.execute(entity))
 				event.getGuiGraphics().drawString(Minecraft.getInstance().f_91062_,
 
-						"" + GfdhdfProcedure.execute(target), w / 2 + 10, h / 2 + 10, -1, false);
+						"" + TelepathyTargetPowerProcedure.execute(target), w / 2 + 10, h / 2 + 10, -1, false);
 			if (IfSpectateProcedure.execute(entity) && !IfSpectateExceptionProcedure.execute(entity) && ((LivingEntity) target).getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 				event.getGuiGraphics().drawString(Minecraft.getInstance().f_91062_,
 
-						FhfgProcedure.execute(target), w / 2 + 10, h / 2 + 20, -1, false);
+						SpectateTargetAttributesProcedure.execute(target), w / 2 + 10, h / 2 + 20, -1, false);
 			if (IfSpectateExceptionProcedure.execute(entity) && ((LivingEntity) target).getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
 				event.getGuiGraphics().drawString(Minecraft.getInstance().f_91062_,
 
-						FhfgProcedure.execute(target), w / 2 + 10, h / 2 + 10, -1, false);
+						SpectateTargetAttributesProcedure.execute(target), w / 2 + 10, h / 2 + 10, -1, false);
 		}
 	}
 }

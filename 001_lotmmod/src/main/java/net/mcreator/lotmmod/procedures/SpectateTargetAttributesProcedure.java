@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-public class FhfgProcedure {
+public class SpectateTargetAttributesProcedure {
 
 	public static String execute(Entity entity) {
 		if (entity == null)

@@ -3,7 +3,7 @@ package net.mcreator.lotmmod.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
-public class FdghProcedure {
+public class CircleAroundTargetProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

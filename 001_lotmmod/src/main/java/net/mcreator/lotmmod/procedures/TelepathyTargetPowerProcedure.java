@@ -4,7 +4,7 @@ import net.mcreator.lotmmod.init.LotmmodModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-public class GfdhdfProcedure {
+public class TelepathyTargetPowerProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;

@@ -15,7 +15,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-public class VbvbnProcedure {
+public class CorpseCollectorFormulaBrewProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double iron = 0;
 		double dirt = 0;
