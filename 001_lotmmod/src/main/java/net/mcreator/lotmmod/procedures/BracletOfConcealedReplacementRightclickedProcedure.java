@@ -29,8 +29,8 @@ public class BracletOfConcealedReplacementRightclickedProcedure {
 		double theirx = 0;
 		double theiry = 0;
 		double theirz = 0;
-		if (itemstack.m_41784_().m_128461_(("TargetUUID")).equals("") && EntityLookAtHelper.getEntityLookedAt((Player) (Player) entity, (double) 10) != null && (EntityLookAtHelper.getEntityLookedAt((Player) (Player) entity, (double) 10) instanceof Player || EntityLookAtHelper.getEntityLookedAt((Player) (Player) entity, (double) 10) instanceof ServerPlayer)) {
-			itemstack.m_41784_().m_128359_(("TargetUUID"), EntityLookAtHelper.getEntityLookedAt((Player) (Player) entity, (double) 10).m_20149_());
+		if (itemstack.m_41784_().m_128461_(("TargetUUID")).equals("") && EntityLookAtHelper.getEntityLookedAt((Player) entity, (double) 10) != null && (EntityLookAtHelper.getEntityLookedAt((Player) entity, (double) 10) instanceof Player || EntityLookAtHelper.getEntityLookedAt((Player) entity, (double) 10) instanceof ServerPlayer)) {
+			itemstack.m_41784_().m_128359_(("TargetUUID"), EntityLookAtHelper.getEntityLookedAt((Player) entity, (double) 10).m_20149_());
 		} else if (!(entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false)
 				&& new Object() {
 					Entity getEntity(String uuid) {

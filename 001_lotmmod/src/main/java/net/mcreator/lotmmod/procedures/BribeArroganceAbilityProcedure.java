@@ -23,7 +23,7 @@ public class BribeArroganceAbilityProcedure {
 		Entity target = null;
 		ItemStack item = ItemStack.f_41583_;
 		if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality >= 300) {
-			target = EntityLookAtHelper.getEntityLookedAt((Player) (Player) entity, (double) (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).power * 4);
+			target = EntityLookAtHelper.getEntityLookedAt((Player) entity, (double) (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).power * 4);
 			if (!(target == entity || target == null || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())) {
 				item = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 				item.m_41764_(1);
