@@ -100,7 +100,14 @@ public class LawyerAbilitySelectionScreen extends AbstractContainerScreen<Lawyer
 				LotmmodMod.PACKET_HANDLER.sendToServer(new LawyerAbilitySelectionButtonMessage(2, x, y, z, textstate));
 				LawyerAbilitySelectionButtonMessage.handleButtonAction(entity, 2, x, y, z, textstate);
 			}
-		}).m_252987_(this.f_97735_ + 79, this.f_97736_ + 4, 88, 20).build(builder -> new LawyerAbilitySelectionScreen$1(this, builder));
+		}).m_252987_(this.f_97735_ + 79, this.f_97736_ + 4, 88, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfBriberProcedure.execute(entity)) {
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+				}
+			}
+		});
 		guistate.put("button:button_bribeweaken", button_bribeweaken);
 		this.m_142416_(button_bribeweaken);
 		button_bribearrogance = Button.m_253074_(Component.m_237115_("gui.lotmmod.lawyer_ability_selection.button_bribearrogance"), e -> {
@@ -108,7 +115,14 @@ public class LawyerAbilitySelectionScreen extends AbstractContainerScreen<Lawyer
 				LotmmodMod.PACKET_HANDLER.sendToServer(new LawyerAbilitySelectionButtonMessage(3, x, y, z, textstate));
 				LawyerAbilitySelectionButtonMessage.handleButtonAction(entity, 3, x, y, z, textstate);
 			}
-		}).m_252987_(this.f_97735_ + 169, this.f_97736_ + 4, 96, 20).build(builder -> new LawyerAbilitySelectionScreen$2(this, builder));
+		}).m_252987_(this.f_97735_ + 169, this.f_97736_ + 4, 96, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfBriberProcedure.execute(entity)) {
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+				}
+			}
+		});
 		guistate.put("button:button_bribearrogance", button_bribearrogance);
 		this.m_142416_(button_bribearrogance);
 		button_eloquence = Button.m_253074_(Component.m_237115_("gui.lotmmod.lawyer_ability_selection.button_eloquence"), e -> {
@@ -116,7 +130,14 @@ public class LawyerAbilitySelectionScreen extends AbstractContainerScreen<Lawyer
 				LotmmodMod.PACKET_HANDLER.sendToServer(new LawyerAbilitySelectionButtonMessage(4, x, y, z, textstate));
 				LawyerAbilitySelectionButtonMessage.handleButtonAction(entity, 4, x, y, z, textstate);
 			}
-		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 72, 20).build(builder -> new LawyerAbilitySelectionScreen$3(this, builder));
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 72, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfLawyerProcedure.execute(entity)) {
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+				}
+			}
+		});
 		guistate.put("button:button_eloquence", button_eloquence);
 		this.m_142416_(button_eloquence);
 	}

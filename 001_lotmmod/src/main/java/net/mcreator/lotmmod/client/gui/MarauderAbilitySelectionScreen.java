@@ -99,7 +99,14 @@ public class MarauderAbilitySelectionScreen extends AbstractContainerScreen<Mara
 				LotmmodMod.PACKET_HANDLER.sendToServer(new MarauderAbilitySelectionButtonMessage(2, x, y, z, textstate));
 				MarauderAbilitySelectionButtonMessage.handleButtonAction(entity, 2, x, y, z, textstate);
 			}
-		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 72, 20).build(builder -> new MarauderAbilitySelectionScreen$1(this, builder));
+		}).m_252987_(this.f_97735_ + 5, this.f_97736_ + 4, 72, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfMarauderProcedure.execute(entity)) {
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+				}
+			}
+		});
 		guistate.put("button:button_steal_p", button_steal_p);
 		this.m_142416_(button_steal_p);
 		button_illusion = Button.m_253074_(Component.m_237115_("gui.lotmmod.marauder_ability_selection.button_illusion"), e -> {
@@ -107,7 +114,14 @@ public class MarauderAbilitySelectionScreen extends AbstractContainerScreen<Mara
 				LotmmodMod.PACKET_HANDLER.sendToServer(new MarauderAbilitySelectionButtonMessage(3, x, y, z, textstate));
 				MarauderAbilitySelectionButtonMessage.handleButtonAction(entity, 3, x, y, z, textstate);
 			}
-		}).m_252987_(this.f_97735_ + 79, this.f_97736_ + 4, 67, 20).build(builder -> new MarauderAbilitySelectionScreen$2(this, builder));
+		}).m_252987_(this.f_97735_ + 79, this.f_97736_ + 4, 67, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (IfSwindlerProcedure.execute(entity)) {
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+				}
+			}
+		});
 		guistate.put("button:button_illusion", button_illusion);
 		this.m_142416_(button_illusion);
 	}
