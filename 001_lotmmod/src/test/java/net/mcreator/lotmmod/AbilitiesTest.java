@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import net.mcreator.lotmmod.entity.AgatePeacockEntity;
+import net.mcreator.lotmmod.entity.FireballEntity;
 import net.mcreator.lotmmod.entity.ApothecaryEnemyEntity;
 import net.mcreator.lotmmod.entity.IceMagicShotEntity;
 import net.mcreator.lotmmod.entity.KnowledgeEntity;
@@ -218,6 +219,30 @@ class AbilitiesTest {
 		// the first free spot is two blocks ahead, past the wall
 		assertEquals(FZ + 2.5, player.getZ(), 1e-9);
 		assertEquals(900, vars(player).spirituality, 1e-9);
+	}
+
+	@Test
+	void flameJumpPaysOnceForTheFireItLandsIn() {
+		ServerPlayer player = beyonder("", "", ", Magician", 200, 45);
+		select(player, "Flame Jump");
+		pressZ();
+		assertEquals(Blocks.FIRE, HOST.level.getBlockState(new BlockPos(FX, 0, FZ + 2)).getBlock());
+		assertEquals(FZ + 2, player.getZ(), 1e-9);
+		assertEquals(40, vars(player).spirituality, 1e-9);
+		assertEquals(0.5, vars(player).CurrentActingExperience, 1e-9);
+	}
+
+	@Test
+	void giantFireballFliesWhenReleased() {
+		ServerPlayer player = beyonder("", "", ", Pyromaniac", 1000, 0);
+		select(player, "Compressed Fireball");
+		HOST.sneak();
+		HOST.key("key.lotmmod.ability_1", 110);
+		FireballEntity fireball = inLevel(FireballEntity.class).get(0);
+		assertEquals(-100, fireball.getEntityData().get(FireballEntity.DATA_size));
+		double z = fireball.getZ();
+		HOST.tick(5);
+		assertTrue(fireball.getZ() > z + 2);
 	}
 
 	// an apothecary enemy a block ahead of Dev, holding its syringe; Dev's power 3 over its 0.5 makes the steal sure

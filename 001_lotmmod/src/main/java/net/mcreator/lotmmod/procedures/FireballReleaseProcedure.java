@@ -29,7 +29,7 @@ public class FireballReleaseProcedure {
 			_datEntSetL.getEntityData().set(FireballEntity.DATA_launch, true);
 			_datEntSetL.getEntityData().set(FireballEntity.DATA_age, 0);
 			// a compressed fireball flies faster, a giant one slower
-			double speed = 1 + (_datEntSetL.getEntityData().get(FireballEntity.DATA_size)) * 0.01;
+			double speed = 1 + (_datEntSetL.getEntityData().get(FireballEntity.DATA_size)) * 0.005;
 			fireball.getPersistentData().putDouble("launchX", entity.getLookAngle().x * speed);
 			fireball.getPersistentData().putDouble("launchY", entity.getLookAngle().y * speed);
 			fireball.getPersistentData().putDouble("launchZ", entity.getLookAngle().z * speed);

@@ -182,24 +182,6 @@ public class MagicianFireManipulationJumpProcedure {
 					if (entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.f_8906_.m_9774_(rayx, rayy, rayz, entity.m_146908_(), entity.m_146909_());
 				}
-				{
-					double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).spirituality - 160;
-					entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.spirituality = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				if ((entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).CurrentActingExperience < (entity
-						.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmmodModVariables.PlayerVariables())).ActingExperienceRequired) {
-					{
-						double _setval = (entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new LotmmodModVariables.PlayerVariables())).CurrentActingExperience + 1;
-						entity.getCapability(LotmmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.CurrentActingExperience = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-				}
 			}
 		}
 	}
